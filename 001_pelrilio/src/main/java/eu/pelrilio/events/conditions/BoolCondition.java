@@ -1,0 +1,31 @@
+package eu.pelrilio.events.conditions;
+
+import eu.pelrilio.events.variable.EventVariables;
+import eu.pelrilio.events.variable.FallbackBool;
+
+import org.bukkit.entity.LivingEntity;
+import org.w3c.dom.Element;
+
+/**
+ * A condition whose value resolves to a boolean through FallbackBool.
+ */
+public class BoolCondition extends Condition
+{
+	private final FallbackBool Text;
+	
+	public BoolCondition(Element element, BasicConditionContainer.ConditionType type)
+	{
+		super(element, type);
+		Text = new FallbackBool(element);
+	}
+	
+	/**
+	 * The orig argument is not used. The result depends only on the resolved value, and a null
+	 * value counts as false.
+	 */
+	public boolean Matches(boolean orig, LivingEntity target, EventVariables variables)
+	{
+		Boolean b = Text.Bool(target, variables);
+		return b == null ? false : b.booleanValue();
+	}
+}

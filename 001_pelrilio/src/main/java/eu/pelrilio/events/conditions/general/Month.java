@@ -1,0 +1,28 @@
+package eu.pelrilio.events.conditions.general;
+
+import eu.pelrilio.events.conditions.BasicConditionContainer;
+import eu.pelrilio.events.conditions.NumberCondition;
+import eu.pelrilio.events.variable.EventVariables;
+
+import java.util.Calendar;
+
+import org.bukkit.entity.LivingEntity;
+import org.w3c.dom.Element;
+
+/**
+ * Compares the current month in the server's default time zone.
+ */
+public class Month extends NumberCondition implements IGeneralCondition {
+
+	public Month(Element element) {
+		super(element, BasicConditionContainer.ConditionType.GENERAL);
+		
+
+	}
+
+	@Override
+	public boolean Passes(LivingEntity target, EventVariables variables) {
+		// Calendar.MONTH counts from zero, so January is 0 and March is 2.
+		return Matches(Calendar.getInstance().get(Calendar.MONTH), target, variables);
+	}
+}

@@ -1,0 +1,24 @@
+package eu.pelrilio.events.conditions.world;
+
+import eu.pelrilio.events.conditions.BasicConditionContainer;
+import eu.pelrilio.events.conditions.StringCondition;
+import eu.pelrilio.events.variable.EventVariables;
+
+import org.bukkit.World;
+import org.bukkit.entity.LivingEntity;
+import org.w3c.dom.Element;
+
+/**
+ * Text condition on the world's environment.
+ */
+public class WorldType extends StringCondition implements IWorldCondition {
+
+    public WorldType(Element element) {
+        super(element, BasicConditionContainer.ConditionType.WORLD);
+    }
+
+    @Override
+    public boolean Passes(World world, LivingEntity livingEntity, EventVariables vars) {
+        return Matches(world.getEnvironment().toString(), livingEntity, vars);
+    }
+}

@@ -1,0 +1,28 @@
+package eu.pelrilio.events.events.custom;
+
+import org.bukkit.World;
+import org.bukkit.event.HandlerList;
+import org.bukkit.event.world.WorldEvent;
+
+/**
+ * Fired by the timer 1 to 19 ticks after each 1000-tick boundary.
+ */
+public class HourChangesEvent extends WorldEvent {
+    /**
+     * Bukkit needs a static HandlerList on each event class.
+     */
+    private static final HandlerList Handlers = new HandlerList();
+
+    public HourChangesEvent(World world, int newHour) {
+        super(world);
+    }
+
+    @Override
+    public HandlerList getHandlers() {
+        return Handlers;
+    }
+
+    public static HandlerList getHandlerList() {
+        return Handlers;
+    }
+}

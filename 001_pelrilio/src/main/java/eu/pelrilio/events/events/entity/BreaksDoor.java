@@ -1,0 +1,31 @@
+package eu.pelrilio.events.events.entity;
+
+import eu.pelrilio.events.variable.EventVariables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityBreakDoorEvent;
+import org.w3c.dom.Element;
+
+/**
+ * Runs the configured actions when an entity breaks a door, with that entity as the target.
+ */
+public class BreaksDoor extends EntityEvent implements Listener {
+
+    public BreaksDoor(Element element) throws XPathExpressionException {
+        super(element);
+    }
+
+    /**
+     * HIGHEST runs after lower-priority handlers, so their changes to the event are visible here.
+     */
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void Event(EntityBreakDoorEvent event) {
+        EventVariables variables = new EventVariables(event, event.getEntity());
+
+        Start(variables);
+    }
+}

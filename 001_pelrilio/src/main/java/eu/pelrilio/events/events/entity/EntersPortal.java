@@ -1,0 +1,31 @@
+package eu.pelrilio.events.events.entity;
+
+import eu.pelrilio.events.variable.EventVariables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityPortalEnterEvent;
+import org.w3c.dom.Element;
+
+/**
+ * Runs actions when an entity enters a portal, with that entity as the target.
+ */
+public class EntersPortal extends EntityEvent implements Listener {
+
+    public EntersPortal(Element element) throws XPathExpressionException {
+        super(element);
+    }
+
+    /**
+     * HIGHEST runs after lower-priority handlers, so their changes to the event are visible here.
+     */
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void Event(EntityPortalEnterEvent event) {
+        EventVariables variables = new EventVariables(event, event.getEntity());
+
+        Start(variables);
+    }
+}

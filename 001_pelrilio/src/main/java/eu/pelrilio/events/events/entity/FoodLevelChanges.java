@@ -1,0 +1,30 @@
+package eu.pelrilio.events.events.entity;
+
+import eu.pelrilio.events.variable.Variables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.FoodLevelChangeEvent;
+import org.w3c.dom.Element;
+
+public class FoodLevelChanges extends EntityEvent implements Listener
+{
+	public FoodLevelChanges(Element eElement) throws XPathExpressionException
+	{
+		super(eElement);
+	}
+
+	/**
+	 * HIGHEST priority runs this after lower-priority listeners, so the actions see the food
+	 * change as those left it.
+	 */
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void Event(FoodLevelChangeEvent event)
+	{
+		Variables var = new Variables(event, event.getEntity());
+		Start(var);
+	}
+}

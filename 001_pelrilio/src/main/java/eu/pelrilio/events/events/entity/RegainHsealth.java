@@ -1,0 +1,30 @@
+package eu.pelrilio.events.events.entity;
+
+import eu.pelrilio.events.variable.Variables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityRegainHealthEvent;
+import org.w3c.dom.Element;
+
+public class RegainHsealth extends EntityEvent implements Listener
+{
+	public RegainHsealth(Element eElement) throws XPathExpressionException
+	{
+		super(eElement);
+	}
+
+	/**
+	 * HIGHEST priority runs this after lower-priority listeners, so the actions see the regain as
+	 * those left it.
+	 */
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void Event(EntityRegainHealthEvent event)
+	{
+		Variables var = new Variables(event, event.getEntity());
+		Start(var);
+	}
+}

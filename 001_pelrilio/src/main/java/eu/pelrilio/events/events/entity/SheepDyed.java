@@ -1,0 +1,31 @@
+package eu.pelrilio.events.events.entity;
+
+import eu.pelrilio.events.variable.EventVariables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.SheepDyeWoolEvent;
+import org.w3c.dom.Element;
+
+public class SheepDyed extends EntityEvent implements Listener
+{
+	public SheepDyed(Element element) throws XPathExpressionException
+	{
+		super(element);
+	}
+
+	/**
+	 * Runs at HIGHEST priority, after lower-priority listeners have acted. Cancelled dye events
+	 * still reach this listener because ignoreCancelled is not set.
+	 */
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void Event(SheepDyeWoolEvent event)
+	{
+		// The dyed sheep is the main entity.
+		EventVariables EV = new EventVariables(event, event.getEntity());
+		Start(EV);
+	}
+}

@@ -1,0 +1,30 @@
+package eu.pelrilio.events.events.entity;
+
+import eu.pelrilio.events.variable.EventVariables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityTameEvent;
+import org.w3c.dom.Element;
+
+public class Tamed extends EntityEvent implements Listener {
+
+    public Tamed(Element element) throws XPathExpressionException {
+        super(element);
+    }
+
+    /**
+     * Runs at HIGHEST priority, after lower-priority listeners have acted. Cancelled taming events
+     * still reach this listener because ignoreCancelled is not set.
+     */
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void Event(EntityTameEvent event) {
+        // The tamed animal is the main entity.
+        EventVariables EV = new EventVariables(event, event.getEntity());
+        Start(EV);
+    }
+
+}

@@ -1,0 +1,31 @@
+package eu.pelrilio.events.events.location;
+
+import eu.pelrilio.events.variable.EventVariables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.FurnaceBurnEvent;
+import org.w3c.dom.Element;
+
+/**
+ * Starts the configured actions at the location of the furnace burning fuel.
+ */
+public class FurnaceBurns extends LocationEvent implements Listener {
+
+    public FurnaceBurns(Element element) throws XPathExpressionException {
+        super(element);
+    }
+
+    /**
+     * HIGHEST priority runs this after lower-priority listeners, so it sees their changes to the
+     * event.
+     */
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void Event(FurnaceBurnEvent event) {
+        EventVariables variables = new EventVariables(event, event.getBlock().getLocation());
+        Start(variables);
+    }
+}

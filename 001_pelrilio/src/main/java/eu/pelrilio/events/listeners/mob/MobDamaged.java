@@ -1,0 +1,42 @@
+package eu.pelrilio.events.listeners.mob;
+
+import eu.pelrilio.events.listeners.EventListener;
+import eu.pelrilio.events.variable.Variables;
+
+import javax.xml.xpath.XPathExpressionException;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByBlockEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.w3c.dom.Element;
+
+public class MobDamaged extends EventListener implements Listener {
+	public MobDamaged(Element Data) throws XPathExpressionException {super(Data);} 
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void Event(EntityDamageEvent event) {		
+		Entity e = event.getEntity();
+		if(e instanceof LivingEntity && e.isValid()) {
+			Variables variables = new Variables(event, (LivingEntity)e);
+			// The damage source goes into the same variables as for burning: SecondMob for a
+			// living attacker, EventBlock for a block.
+			if(event instanceof EntityDamageByEntityEvent) {
+				// The damager may be a projectile or another non-living entity; then SecondMob
+				// stays unset.
+				EntityDamageByEntityEvent ecbee = (EntityDamageByEntityEvent)event;
+				if(ecbee.getDamager() instanceof LivingEntity && ecbee.getDamager().isValid()) {
+					variables.SecondMob = (LivingEntity)ecbee.getDamager();
+				}
+			} else if(event instanceof EntityDamageByBlockEvent) {
+				EntityDamageByBlockEvent ecbbe = (EntityDamageByBlockEvent)event;
+				variables.EventBlock = ecbbe.getDamager();
+			}
+			// Start runs last so the damager or block set above is visible to the scripts.
+			Start(variables.EventMob, variables);
+		}
+	}
+}

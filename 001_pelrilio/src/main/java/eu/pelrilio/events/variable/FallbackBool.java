@@ -1,0 +1,51 @@
+package eu.pelrilio.events.variable;
+
+import eu.pelrilio.helpers.RandomHelper;
+
+import org.bukkit.entity.LivingEntity;
+import org.w3c.dom.Element;
+
+public class FallbackBool extends FallbackString {
+
+  public FallbackBool(Element element) {
+    super(element);
+  }
+  
+  /**
+   * Returns null when neither the text nor the fallback reads as a boolean.
+   */
+  public Boolean Bool(LivingEntity mob, EventVariables variables) {
+    String s = String(mob, variables);
+    try {
+      return ParseString(s);
+    } catch (Exception e) {
+      // ParseString returns null instead of throwing, so a non-null null result never reaches this
+      // fallback.
+      if (FallbackValue != null) {
+        try {
+          return ParseString(FallbackValue);
+        } catch (Exception e2) { }
+      }
+      return null;
+    }
+  }
+
+  /**
+   * Case-insensitive; RANDOM gives a fresh coin flip on every call.
+   */
+  private Boolean ParseString(String value) {
+    if (value == null) return null;
+    switch (value.toUpperCase()) {
+      case "FALSE":
+      case "NO":
+        return false;
+      case "TRUE":
+      case "YES":
+        return true;
+      case "RANDOM":
+        return RandomHelper.Bool();
+      default:
+        return null;
+    }
+  }
+}
