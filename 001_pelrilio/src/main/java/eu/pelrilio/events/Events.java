@@ -1,7 +1,5 @@
 package eu.pelrilio.events;
 
-import eu.pelrilio.events.conditions.tameable.Tamed;
-import eu.pelrilio.events.config.Config;
 import eu.pelrilio.events.events.CustomEventsTimer;
 import eu.pelrilio.events.events.custom.ConfigLoadsEvent;
 import eu.pelrilio.events.events.entity.BreaksDoor;
@@ -41,6 +39,8 @@ import eu.pelrilio.events.events.entity.SheepDyed;
 import eu.pelrilio.events.events.entity.SheepRegrowsWool;
 import eu.pelrilio.events.events.entity.ShootsBow;
 import eu.pelrilio.events.events.entity.SlimeSplits;
+import eu.pelrilio.events.events.entity.Tamed;
+import eu.pelrilio.events.events.entity.Targets;
 import eu.pelrilio.events.events.entity.TargetsMob;
 import eu.pelrilio.events.events.entity.Unleashed;
 import eu.pelrilio.events.events.general.ConfigLoads;
@@ -138,6 +138,11 @@ public class Events extends JavaPlugin {
             if (economyProvider != null) Economy = economyProvider.getProvider();
         }
 
+        // Loaded from the same file that onDisable saves back to, before Setup fires config-loads,
+        // whose actions may use the variables.
+        Global = new GlobalVariables(
+                FileHelper.ReadPluginFile(this, "mob-data"));
+
         // Registers the event listeners before the timer starts ticking.
         Setup();
 
@@ -146,13 +151,6 @@ public class Events extends JavaPlugin {
         // 20 ticks of delay and 20 ticks of period, about one second at the normal tick rate.
         getServer().getScheduler().scheduleSyncRepeatingTask(
                 this, new CustomEventsTimer(element, getServer()), 20L, 20L);
-
-        // Loaded from the same file that onDisable saves back to.
-        Global = new GlobalVariables(
-                FileHelper.ReadPluginFile(this, "mob-data"));
-        // Registered after Setup, because Setup begins by unregistering every listener of this
-        // plugin.
-        getServer().getPluginManager().registerEvents(Global, this);
     }
 
     @Override
@@ -194,6 +192,8 @@ public class Events extends JavaPlugin {
     private void Setup() {
         // Unregister previous events
         HandlerList.unregisterAll(this);
+        // Registered again each time, so a dead mob's data is still removed after a reload.
+        getServer().getPluginManager().registerEvents(Global, this);
 
         // Create a new object of all the events available
         ImportEvent("breaks-door",           BreaksDoor.class);
@@ -233,10 +233,8 @@ public class Events extends JavaPlugin {
         ImportEvent("sheep-regrows-wool",    SheepRegrowsWool.class);
         ImportEvent("shoots-bow",            ShootsBow.class);
         ImportEvent("slime-splits",          SlimeSplits.class);
-        // Tamed and Config.Targets come from outside the event packages but are imported the same
-        // way.
         ImportEvent("tamed",                 Tamed.class);
-        ImportEvent("targets",               Config.Targets.class);
+        ImportEvent("targets",               Targets.class);
         ImportEvent("targets-mob",           TargetsMob.class);
         ImportEvent("unleashed",             Unleashed.class);
         ImportEvent("config-loads",          ConfigLoads.class);

@@ -15,7 +15,7 @@ public class VariableBase extends Action
 	protected VariableText Value;
 	protected boolean DelayParsing;
 	
-	public VariableBase(Element element, SimpleActions.ActionType type)
+	public VariableBase(Element element, BasicActionContainer.ActionType type)
 	{
 		super(element, type);
 

@@ -19,7 +19,7 @@ public class YesNoRandomAction extends FallbackAction
     //Yes, no or random check
     protected Boolean Bool(EventVariables EV)
     {
-        Boolean b = Bool(String(EV).toUpperCase());
+        Boolean b = Bool(String(null, EV).toUpperCase());
         if(b == null && FallbackValue != null)
             b = Bool(FallbackValue.toUpperCase());
         return b;

@@ -29,7 +29,7 @@ public class FallbackCondition extends Condition {
 	 * "2*3" gives "6".
 	 */
 	protected String String(EventVariables v) {
-		String value = Text.String(v);
+		String value = Text.String(null, v);
 		Calculation expr = new Calculation(value);
 		try{
 			return expr.eval().toPlainString();

@@ -2,7 +2,7 @@ package eu.pelrilio.events.listeners;
 
 import eu.pelrilio.events.actions.Actions;
 import eu.pelrilio.events.target.CurrentTarget;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -35,7 +35,7 @@ public class EventListener
 		}
 	}
 
-	public void Start(Object target, Variables var)
+	public void Start(Object target, EventVariables var)
 	{
 		// Without a matched world, the world already in var is kept.
 		if(World != null)
@@ -43,7 +43,7 @@ public class EventListener
 		Actions.Do(new CurrentTarget(target), var);
 	}
 
-	public void Start(Variables var)
+	public void Start(EventVariables var)
 	{
 		Start(null, var);
 	}

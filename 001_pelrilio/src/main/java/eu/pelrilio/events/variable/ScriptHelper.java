@@ -41,6 +41,6 @@ public class ScriptHelper {
 	}
 	
 	public static String Parse(VariableText text, EventVariables variables) {
-		return text.ReplaceText(variables);
+		return text.String(null, variables);
 	}
 }

@@ -4,6 +4,7 @@ import eu.pelrilio.events.actions.Action;
 import eu.pelrilio.events.actions.BasicActionContainer;
 import eu.pelrilio.events.variable.EventVariables;
 
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Cancellable;
 import org.w3c.dom.Element;
 
@@ -14,7 +15,7 @@ public class UncancelEvent extends Action implements IGeneralAction {
 	}
 	
 	@Override
-	public void Do(EventVariables v) {
+	public void Do(LivingEntity target, EventVariables v) {
 		// Events that cannot be cancelled are left as they are, so this action does nothing for
 		// them.
 		if(v.Event instanceof Cancellable)

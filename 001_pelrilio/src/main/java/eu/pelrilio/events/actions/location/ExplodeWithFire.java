@@ -7,6 +7,7 @@ import eu.pelrilio.events.variable.EventVariables;
 import javax.xml.xpath.XPathExpressionException;
 
 import org.bukkit.Location;
+import org.bukkit.entity.LivingEntity;
 import org.w3c.dom.Element;
 
 public class ExplodeWithFire extends NumberAction implements ILocationAction {
@@ -16,10 +17,10 @@ public class ExplodeWithFire extends NumberAction implements ILocationAction {
 	}
 	
 	@Override
-	public void Do(Location l, EventVariables v) {
+	public void Do(Location l, LivingEntity target, EventVariables v) {
 		// A missing number gives power 0 rather than an error. The last argument asks the world to
 		// set fires around the blast.
-		Double i = Double(v);
+		Double i = Double(target, v);
 		l.getWorld().createExplosion(l, i == null ? 0 : i.floatValue(), true);
 	}
 	

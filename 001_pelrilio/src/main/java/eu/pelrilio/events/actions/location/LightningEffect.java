@@ -5,6 +5,7 @@ import eu.pelrilio.events.actions.BasicActionContainer;
 import eu.pelrilio.events.variable.EventVariables;
 
 import org.bukkit.Location;
+import org.bukkit.entity.LivingEntity;
 import org.w3c.dom.Element;
 
 public class LightningEffect extends Action implements ILocationAction {
@@ -14,7 +15,7 @@ public class LightningEffect extends Action implements ILocationAction {
 	}
 	
 	@Override
-	public void Do(Location l, EventVariables v) {
+	public void Do(Location l, LivingEntity target, EventVariables v) {
 		// This only shows the strike. Unlike strikeLightning, it does no damage and sets no fire.
 		l.getWorld().strikeLightningEffect(l);
 	}

@@ -1,6 +1,6 @@
 package eu.pelrilio.events.events.entity;
 
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -24,7 +24,7 @@ public class Explode extends EntityEvent implements Listener
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void Event(EntityExplodeEvent event)
 	{
-		Variables var = new Variables(event, event.getEntity());
+		EventVariables var = new EventVariables(event, event.getEntity());
 		Start(var);
 	}
 }

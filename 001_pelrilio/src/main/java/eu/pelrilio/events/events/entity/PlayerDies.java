@@ -1,6 +1,6 @@
 package eu.pelrilio.events.events.entity;
 
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -25,7 +25,7 @@ public class PlayerDies extends EntityEvent implements Listener
 		// actions.
 		if(event.getEntityType() == EntityType.PLAYER)
 		{
-			Variables var = new Variables(event, event.getEntity());
+			EventVariables var = new EventVariables(event, event.getEntity());
 			Start(var);
 		}
 	}

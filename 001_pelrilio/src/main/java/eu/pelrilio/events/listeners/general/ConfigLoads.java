@@ -1,8 +1,8 @@
 package eu.pelrilio.events.listeners.general;
 
-import eu.pelrilio.events.config.ConfigLoadedEvent;
+import eu.pelrilio.events.events.custom.ConfigLoadsEvent;
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -21,8 +21,8 @@ public class ConfigLoads extends EventListener implements Listener
 	 * Default priority. Start(var) runs the actions with a null target.
 	 */
 	@EventHandler
-	public void Event(ConfigLoadedEvent event)
+	public void Event(ConfigLoadsEvent event)
 	{
-		Start(new Variables(event));
+		Start(new EventVariables(event));
 	}
 }

@@ -2,7 +2,7 @@ package eu.pelrilio.events.listeners.general;
 
 import eu.pelrilio.events.Events;
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -24,6 +24,6 @@ public class PluginLoads extends EventListener implements Listener
 		// PluginEnableEvent fires for every plugin enabled, but only this plugin's own enable
 		// starts the actions.
 		if(event.getPlugin() instanceof Events)
-			Start(new Variables(event));
+			Start(new EventVariables(event));
 	}
 }

@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -24,8 +24,8 @@ public class ChangesBlock extends EventListener implements Listener {
 		// start scripts.
 		Entity e = event.getEntity();
 		if(e instanceof LivingEntity && e.isValid()) {
-		Variables variables = new Variables(event, (LivingEntity)e);
-		Start(variables.EventMob, variables);
+		EventVariables variables = new EventVariables(event, (LivingEntity)e);
+		Start(variables.EventEntity, variables);
 		}
 	}
 }

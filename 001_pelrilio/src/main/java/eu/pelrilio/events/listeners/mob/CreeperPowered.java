@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -21,8 +21,8 @@ public class CreeperPowered extends EventListener implements Listener {
 		// getEntity() already returns a creeper, so no cast or type check is needed before
 		// building the variables.
 		if(event.getEntity().isValid()) {
-			Variables variables = new Variables(event, event.getEntity());
-			Start(variables.EventMob, variables);
+			EventVariables variables = new EventVariables(event, event.getEntity());
+			Start(variables.EventEntity, variables);
 		}
 	}
 }

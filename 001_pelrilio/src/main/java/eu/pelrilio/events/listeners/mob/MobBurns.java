@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -25,7 +25,7 @@ public class MobBurns extends EventListener implements Listener {
 	public void Event(EntityCombustEvent event) {		
 		Entity e = event.getEntity();
 		if(e instanceof LivingEntity && e.isValid()) {
-			Variables variables = new Variables(event, (LivingEntity)e);
+			EventVariables variables = new EventVariables(event, (LivingEntity)e);
 			// The cause is only added after the variables exist; Start must run after this block
 			// or the cause is missed.
 			if(event instanceof EntityCombustByEntityEvent) {
@@ -33,13 +33,13 @@ public class MobBurns extends EventListener implements Listener {
 				// A non-living or no longer valid combuster leaves SecondMob unset rather than
 				// failing.
 				if(ecbee.getCombuster() instanceof LivingEntity && ecbee.getCombuster().isValid()) {
-					variables.SecondMob = (LivingEntity)ecbee.getCombuster();
+					variables.SecondEntity = (LivingEntity)ecbee.getCombuster();
 				}
 			} else if(event instanceof EntityCombustByBlockEvent) {
 				EntityCombustByBlockEvent ecbbe = (EntityCombustByBlockEvent)event;
 				variables.EventBlock = ecbbe.getCombuster();
 			}
-			Start(variables.EventMob, variables);
+			Start(variables.EventEntity, variables);
 		}
 	}
 }

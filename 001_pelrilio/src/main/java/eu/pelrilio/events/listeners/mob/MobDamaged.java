@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -21,7 +21,7 @@ public class MobDamaged extends EventListener implements Listener {
 	public void Event(EntityDamageEvent event) {		
 		Entity e = event.getEntity();
 		if(e instanceof LivingEntity && e.isValid()) {
-			Variables variables = new Variables(event, (LivingEntity)e);
+			EventVariables variables = new EventVariables(event, (LivingEntity)e);
 			// The damage source goes into the same variables as for burning: SecondMob for a
 			// living attacker, EventBlock for a block.
 			if(event instanceof EntityDamageByEntityEvent) {
@@ -29,14 +29,14 @@ public class MobDamaged extends EventListener implements Listener {
 				// stays unset.
 				EntityDamageByEntityEvent ecbee = (EntityDamageByEntityEvent)event;
 				if(ecbee.getDamager() instanceof LivingEntity && ecbee.getDamager().isValid()) {
-					variables.SecondMob = (LivingEntity)ecbee.getDamager();
+					variables.SecondEntity = (LivingEntity)ecbee.getDamager();
 				}
 			} else if(event instanceof EntityDamageByBlockEvent) {
 				EntityDamageByBlockEvent ecbbe = (EntityDamageByBlockEvent)event;
 				variables.EventBlock = ecbbe.getDamager();
 			}
 			// Start runs last so the damager or block set above is visible to the scripts.
-			Start(variables.EventMob, variables);
+			Start(variables.EventEntity, variables);
 		}
 	}
 }

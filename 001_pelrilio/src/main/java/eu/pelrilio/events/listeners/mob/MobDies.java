@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -22,8 +22,8 @@ public class MobDies extends EventListener implements Listener {
 	public void Event(EntityDeathEvent event) {		
 		// Player deaths are left out, so only non-player entities start these scripts.
 		if(event.getEntityType() != EntityType.PLAYER) {
-			Variables variables = new Variables(event, event.getEntity());
-			Start(variables.EventMob, variables);
+			EventVariables variables = new EventVariables(event, event.getEntity());
+			Start(variables.EventEntity, variables);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -22,8 +22,8 @@ public class MobSpawns extends EventListener implements Listener {
 		// This check is the opposite of the other listeners: scripts start only while isValid()
 		// returns false.
 		if(!event.getEntity().isValid()) {
-			Variables variables = new Variables(event, event.getEntity());
-			Start(variables.EventMob, variables);
+			EventVariables variables = new EventVariables(event, event.getEntity());
+			Start(variables.EventEntity, variables);
 		}
 	}
 }

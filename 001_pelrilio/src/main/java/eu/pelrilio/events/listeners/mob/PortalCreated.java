@@ -1,7 +1,7 @@
 package eu.pelrilio.events.listeners.mob;
 
 import eu.pelrilio.events.listeners.EventListener;
-import eu.pelrilio.events.variable.Variables;
+import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
@@ -22,8 +22,8 @@ public class PortalCreated extends EventListener implements Listener {
 		// getEntity() is already a LivingEntity here, so only validity needs checking.
 		LivingEntity e = event.getEntity();
 		if(e.isValid()) {
-			Variables variables = new Variables(event, e);
-			Start(variables.EventMob, variables);
+			EventVariables variables = new EventVariables(event, e);
+			Start(variables.EventEntity, variables);
 		}
 	}
 }

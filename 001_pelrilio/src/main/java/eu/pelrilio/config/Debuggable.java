@@ -1,0 +1,6 @@
+package eu.pelrilio.config;
+
+public interface Debuggable {
+
+    void Debug();
+}

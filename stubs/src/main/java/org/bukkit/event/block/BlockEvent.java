@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's BlockEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.event.Event;
+
+public abstract class BlockEvent extends Event {
+    protected Block block;
+
+    public BlockEvent(Block block) { this.block = block; }
+    public Block getBlock() { return block; }
+}

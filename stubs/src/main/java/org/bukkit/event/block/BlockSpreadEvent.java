@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's BlockSpreadEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.block.BlockState;
+
+public class BlockSpreadEvent extends BlockFormEvent {
+    private final Block source;
+
+    public BlockSpreadEvent(Block block, Block source, BlockState newState) { super(block, newState); this.source = source; }
+    public Block getSource() { return source; }
+}

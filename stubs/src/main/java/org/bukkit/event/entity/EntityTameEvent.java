@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's EntityTameEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.AnimalTamer;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.Cancellable;
+
+public class EntityTameEvent extends EntityEvent implements Cancellable {
+    private final AnimalTamer owner;
+    private boolean cancelled;
+
+    public EntityTameEvent(LivingEntity entity, AnimalTamer owner) { super(entity); this.owner = owner; }
+    @Override public LivingEntity getEntity() { return (LivingEntity) entity; }
+    public AnimalTamer getOwner() { return owner; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

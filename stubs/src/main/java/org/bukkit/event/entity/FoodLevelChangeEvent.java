@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's FoodLevelChangeEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.event.Cancellable;
+
+public class FoodLevelChangeEvent extends EntityEvent implements Cancellable {
+    private int level;
+    private boolean cancelled;
+
+    public FoodLevelChangeEvent(HumanEntity what, int level) { super(what); this.level = level; }
+    @Override public HumanEntity getEntity() { return (HumanEntity) entity; }
+    public int getFoodLevel() { return level; }
+    public void setFoodLevel(int level) { this.level = level; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

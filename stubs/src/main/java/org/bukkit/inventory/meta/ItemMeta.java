@@ -1,0 +1,16 @@
+// Stand-in for the server API: an item's name, lore and enchantments.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+import java.util.Map;
+import org.bukkit.enchantments.Enchantment;
+
+public interface ItemMeta extends Cloneable {
+    String getDisplayName();
+    void setDisplayName(String name);
+    List<String> getLore();
+    void setLore(List<String> lore);
+    Map<Enchantment, Integer> getEnchants();
+    boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction);
+    ItemMeta clone();
+}
