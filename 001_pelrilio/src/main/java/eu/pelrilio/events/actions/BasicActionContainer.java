@@ -11,10 +11,13 @@ import eu.pelrilio.events.actions.general.Nothing;
 import eu.pelrilio.events.actions.general.RemoveGlobal;
 import eu.pelrilio.events.actions.general.SetGlobal;
 import eu.pelrilio.events.actions.general.SetLocal;
+import eu.pelrilio.events.actions.general.UncancelEvent;
 import eu.pelrilio.events.actions.location.BreakBlock;
 import eu.pelrilio.events.actions.location.Explode;
+import eu.pelrilio.events.actions.location.ExplodeWithFire;
 import eu.pelrilio.events.actions.location.ILocationAction;
 import eu.pelrilio.events.actions.location.Lightning;
+import eu.pelrilio.events.actions.location.LightningEffect;
 import eu.pelrilio.events.actions.location.PlayEffect;
 import eu.pelrilio.events.actions.location.PlaySound;
 import eu.pelrilio.events.actions.location.SetBlock;
@@ -135,12 +138,18 @@ public class BasicActionContainer implements IActionContainer {
                 return new RemoveGlobal(element);
             case "targeting":
                 return new Targeting(element);
+            case "uncancel-event":
+                return new UncancelEvent(element);
             case "break-block":
                 return new BreakBlock(element);
             case "explode":
                 return new Explode(element);
+            case "explode-with-fire":
+                return new ExplodeWithFire(element);
             case "lightning":
                 return new Lightning(element);
+            case "lightning-effect":
+                return new LightningEffect(element);
             case "play-effect":
                 return new PlayEffect(element);
             case "play-sound":

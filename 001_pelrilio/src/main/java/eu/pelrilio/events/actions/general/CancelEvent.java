@@ -19,7 +19,10 @@ public class CancelEvent extends YesNoRandomToggleAction implements IGeneralActi
     @Override
     public void Do(LivingEntity target, EventVariables variables) {
         // Events that cannot be cancelled are silently left alone; this action then has no effect.
-        if (variables.Event instanceof Cancellable)
-            ((Cancellable)variables.Event).setCancelled(true);
+        if (!(variables.Event instanceof Cancellable)) return;
+        Cancellable event = (Cancellable)variables.Event;
+        // An empty element cancels; an unknown word leaves the event as it is.
+        Boolean b = Bool(target, variables, event.isCancelled());
+        if (b != null || String(target, variables).isEmpty()) event.setCancelled(b == null || b);
     }
 }

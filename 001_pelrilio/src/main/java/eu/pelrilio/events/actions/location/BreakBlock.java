@@ -27,8 +27,8 @@ public class BreakBlock extends Action implements ILocationAction {
         super(element, BasicActionContainer.ActionType.LOCATION);
 
         try {
-            // Without a material child the block drops its normal items; with one, it drops that
-            // material instead.
+            // Without a material child the block drops its normal items; with one, it breaks as if
+            // dug with that material as the tool.
             Element el = XmlHelper.Single("material", element);
             if (el != null) {
                 Text = new FallbackEnum(el);

@@ -27,10 +27,10 @@ public class Explode extends Action implements ILocationAction {
         super(element, BasicActionContainer.ActionType.LOCATION);
 
         try {
-            // With no child elements at all, both settings stay null and Do uses power 0 without
-            // fire.
+            // With no child elements, the element's own text is the power and there is no fire.
             Element el = XmlHelper.Single("*", element);
             if(el == null) {
+                this.Power = new FallbackNumber(element);
                 return;
             }
 

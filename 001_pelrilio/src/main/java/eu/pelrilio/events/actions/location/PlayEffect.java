@@ -29,10 +29,10 @@ public class PlayEffect extends Action implements ILocationAction {
         super(element, BasicActionContainer.ActionType.LOCATION);
 
         try {
-            // With no child elements, the effect type is built from a null element.
+            // With no child elements, the element's own text is the effect type.
             Element el = XmlHelper.Single("*", element);
             if (el == null) {
-                this.EffectType = new FallbackEnum(el);
+                this.EffectType = new FallbackEnum(element);
                 return;
             }
 

@@ -29,10 +29,10 @@ public class PlaySound extends Action implements ILocationAction {
         super(element, BasicActionContainer.ActionType.LOCATION);
 
         try {
-            // With no child elements, the sound type is built from a null element.
+            // With no child elements, the element's own text is the sound type.
             Element el = XmlHelper.Single("*", element);
             if (el == null) {
-                this.SoundType = new FallbackEnum(el);
+                this.SoundType = new FallbackEnum(element);
                 return;
             }
 

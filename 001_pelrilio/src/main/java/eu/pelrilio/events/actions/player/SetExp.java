@@ -47,14 +47,14 @@ public class SetExp extends NumberAction implements IPlayerAction
 			// the last: 20, then 23, then 26.
 			int level = 16;
 			int nextlevel = 0;
-			while (counter < value) 
+			while (counter + 20 + nextlevel <= value)
 			{
 				counter += 20 + nextlevel;
 				level++;
 				nextlevel += 3;
 			}
 			player.setLevel(level);
-			double exp = (counter - (value * 1.0)) / (nextlevel + 3);
+			double exp = (value - counter) / (20d + nextlevel);
 			player.setExp((float) exp);
 		}
 		// The total is stored as well, after the negative amount has been clamped to 0.

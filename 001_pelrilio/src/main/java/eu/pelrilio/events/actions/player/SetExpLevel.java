@@ -29,8 +29,8 @@ public class SetExpLevel extends NumberAction implements IPlayerAction
 		// Sets the exp level directly and leaves the exp progress alone.
 		Integer value = Int(player, variables);
 		if (value == null) return;
-		// Values below 1 are raised to 1, so this action never sets level 0.
-		if (value < 1) value = 1;
+		// Negative values are raised to 0.
+		if (value < 0) value = 0;
 		player.setLevel(value);
 	}
 }

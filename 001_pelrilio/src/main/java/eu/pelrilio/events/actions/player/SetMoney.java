@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 import org.w3c.dom.Element;
 
 /**
- * Reads an amount for the player's money and does nothing when no economy is present.
+ * Sets the player's money to the amount, and does nothing when no economy is present.
  */
 public class SetMoney extends NumberAction implements IPlayerAction
 {
@@ -24,5 +24,8 @@ public class SetMoney extends NumberAction implements IPlayerAction
 		if (Events.Economy == null) return;
 		Double amount = Double(player, variables);
 		if (amount == null) return;
+		double balance = Events.Economy.getBalance(player);
+		if (amount > balance) Events.Economy.depositPlayer(player, amount - balance);
+		else Events.Economy.withdrawPlayer(player, balance - amount);
 	}
 }
