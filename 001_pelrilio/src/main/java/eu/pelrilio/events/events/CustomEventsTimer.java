@@ -119,23 +119,23 @@ public class CustomEventsTimer extends BukkitRunnable {
         // This is the tick within the current 1000-tick hour, e.g. time 7005 gives 5.
         long i = l % 1000;
 
-        // The window of 1 to 19 ticks after each boundary catches a run that misses the exact
-        // tick. Tick 0 of the hour itself is excluded.
-        if ((i > 0) && (i <= 19)) {
+        // The window of 1 to 20 ticks after each boundary is as wide as the timer's 20-tick period,
+        // so exactly one run falls in it whatever tick the timer starts on.
+        if ((i > 0) && (i <= 20)) {
             PM.callEvent(new HourChangesEvent(World, (int) (l / 1000)));
         }
 
-        // The same 1 to 19 tick window is applied after fixed points of the day: 0 dawn, 6000
+        // The same 1 to 20 tick window is applied after fixed points of the day: 0 dawn, 6000
         // midday, 12000 dusk, 12500 night, 18000 midnight.
-        if ((l > 0) && (l <= 19)) {
+        if ((l > 0) && (l <= 20)) {
             PM.callEvent(new DawnEvent(World));
-        } else if ((l > 6000) && (l <= (6000 + 19))) {
+        } else if ((l > 6000) && (l <= (6000 + 20))) {
             PM.callEvent(new MiddayEvent(World));
-        } else if ((l > 12000) && (l <= (12000 + 19))) {
+        } else if ((l > 12000) && (l <= (12000 + 20))) {
             PM.callEvent(new DuskEvent(World));
-        } else if ((l > 12500) && (l <= (12500 + 19))) {
+        } else if ((l > 12500) && (l <= (12500 + 20))) {
             PM.callEvent(new NightEvent(World));
-        } else if ((l > 18000) && (l <= (18000 + 19))) {
+        } else if ((l > 18000) && (l <= (18000 + 20))) {
             PM.callEvent(new MidnightEvent(World));
         }
     }

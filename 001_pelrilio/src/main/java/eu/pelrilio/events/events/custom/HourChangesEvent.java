@@ -5,7 +5,7 @@ import org.bukkit.event.HandlerList;
 import org.bukkit.event.world.WorldEvent;
 
 /**
- * Fired by the timer 1 to 19 ticks after each 1000-tick boundary.
+ * Fired by the timer 1 to 20 ticks after each 1000-tick boundary.
  */
 public class HourChangesEvent extends WorldEvent {
     /**

@@ -5,7 +5,7 @@ import org.bukkit.event.HandlerList;
 import org.bukkit.event.world.WorldEvent;
 
 /**
- * Fired by the timer 1 to 19 ticks after world time 18000.
+ * Fired by the timer 1 to 20 ticks after world time 18000.
  */
 public class MidnightEvent extends WorldEvent {
     /**

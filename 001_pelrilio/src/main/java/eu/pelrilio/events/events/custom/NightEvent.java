@@ -5,7 +5,7 @@ import org.bukkit.event.HandlerList;
 import org.bukkit.event.world.WorldEvent;
 
 /**
- * Fired by the timer 1 to 19 ticks after world time 12500.
+ * Fired by the timer 1 to 20 ticks after world time 12500.
  */
 public class NightEvent extends WorldEvent {
     /**
