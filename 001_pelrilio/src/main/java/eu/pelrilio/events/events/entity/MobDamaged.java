@@ -4,9 +4,12 @@ import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
 
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByBlockEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.w3c.dom.Element;
 
@@ -24,6 +27,15 @@ public class MobDamaged extends EntityEvent implements Listener {
     public void Event(EntityDamageEvent event) {
         // The entity being damaged is the main entity.
         EventVariables EV = new EventVariables(event, event.getEntity());
+        // A living, valid damager is the second entity; a block is the event block.
+        if (event instanceof EntityDamageByEntityEvent) {
+            EntityDamageByEntityEvent e = (EntityDamageByEntityEvent) event;
+            if (e.getDamager() instanceof LivingEntity && e.getDamager().isValid()) {
+                EV.SecondEntity = e.getDamager();
+            }
+        } else if (event instanceof EntityDamageByBlockEvent) {
+            EV.EventBlock = ((EntityDamageByBlockEvent) event).getDamager();
+        }
         Start(EV);
     }
 
