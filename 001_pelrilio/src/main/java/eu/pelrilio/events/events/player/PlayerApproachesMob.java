@@ -1,7 +1,7 @@
 package eu.pelrilio.events.events.player;
 
-import eu.pelrilio.events.events.PluginEvent;
 import eu.pelrilio.events.events.custom.PlayerApproachesMobEvent;
+import eu.pelrilio.events.events.entity.EntityEvent;
 import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
  * Handles the plugin's own PlayerApproachesMobEvent, raised when a player comes close to a mob,
  * and runs the configured conditions and actions for it.
  */
-public class PlayerApproachesMob extends PluginEvent implements Listener {
+public class PlayerApproachesMob extends EntityEvent implements Listener {
 
     /**
      * Constructor

@@ -1,7 +1,7 @@
 package eu.pelrilio.events.events.player;
 
-import eu.pelrilio.events.events.PluginEvent;
 import eu.pelrilio.events.events.custom.PlayerLeavesMobEvent;
+import eu.pelrilio.events.events.entity.EntityEvent;
 import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
  * Handles the plugin's own PlayerLeavesMobEvent, raised when a player moves away from a mob, and
  * runs the configured conditions and actions.
  */
-public class PlayerLeavesMob extends PluginEvent implements Listener {
+public class PlayerLeavesMob extends EntityEvent implements Listener {
 
     /**
      * Constructor

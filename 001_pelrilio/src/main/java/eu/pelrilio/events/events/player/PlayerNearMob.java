@@ -1,7 +1,7 @@
 package eu.pelrilio.events.events.player;
 
-import eu.pelrilio.events.events.PluginEvent;
 import eu.pelrilio.events.events.custom.PlayerNearMobEvent;
+import eu.pelrilio.events.events.entity.EntityEvent;
 import eu.pelrilio.events.variable.EventVariables;
 
 import javax.xml.xpath.XPathExpressionException;
@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
  * Handles the plugin's own PlayerNearMobEvent, raised while a player stays close to a mob, and
  * runs the configured conditions and actions.
  */
-public class PlayerNearMob extends PluginEvent implements Listener {
+public class PlayerNearMob extends EntityEvent implements Listener {
 
     /**
      * Constructor
