@@ -21,7 +21,7 @@ public class FallbackNumber extends FallbackString {
         try {
           Calculation calc = new Calculation(FallbackValue);
           return calc.eval().doubleValue();
-        } catch (NumberFormatException e2) { }
+        } catch (Exception e2) { }
       }
       return null;
     }

@@ -3,8 +3,6 @@ package eu.pelrilio.events.variable;
 import eu.pelrilio.helpers.XmlHelper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
@@ -128,9 +126,7 @@ public class GlobalVariables extends Variables implements Listener {
 
       doc.appendChild(root);
 
-      // The output is encoded as ISO-8859-1, so characters outside Latin-1 cannot be written as
-      // such.
-      Result result = new StreamResult(new OutputStreamWriter(new FileOutputStream(f), "ISO-8859-1"));
+      Result result = new StreamResult(f);
       Source source = new DOMSource(doc);
 
       Transformer trans = TransformerFactory.newInstance().newTransformer();

@@ -39,9 +39,7 @@ public class Replacement {
   private void SetVarName(String orig) {
     if (orig.contains("name=")) {
       int i = orig.indexOf("name=") + 5;
-      // The search begins one past the value start, so a one-character empty value such as
-      // "name=," still takes the comma.
-      int j = orig.indexOf(",", i + 1);
+      int j = orig.indexOf(",", i);
       if (j == -1) j = orig.length();
       
       Name = orig.substring(i, j);
@@ -56,7 +54,7 @@ public class Replacement {
   private void SetType(String orig) {
     if (orig.contains("type=")) {
       int i = orig.indexOf("type=") + 5;
-      int j = orig.indexOf(",", i + 1);
+      int j = orig.indexOf(",", i);
       if (j == -1) j = orig.length();
       
       Type = orig.substring(i, j);
@@ -68,7 +66,7 @@ public class Replacement {
   private void SetCase(String orig) {
     if (orig.contains("case=")) {
       int i = orig.indexOf("case=") + 5;
-      int j = orig.indexOf(",", i + 1);
+      int j = orig.indexOf(",", i);
       if (j == -1) j = orig.length();
       
       Case = orig.substring(i, j);
@@ -80,7 +78,7 @@ public class Replacement {
   private void SetFallbackValue(String orig) {
     if (orig.contains("fallback=")) {
       int i = orig.indexOf("fallback=") + 9;
-      int j = orig.indexOf(",", i + 1);
+      int j = orig.indexOf(",", i);
       if (j == -1) j = orig.length();
       
       FallbackValue = orig.substring(i, j);
@@ -92,12 +90,12 @@ public class Replacement {
   private void SetFormat(String orig) {
     if (orig.contains("format=")) {
       int i = orig.indexOf("format=") + 7;
-      int j = orig.indexOf(",", i + 1);
+      int j = orig.indexOf(",", i);
       if (j == -1) j = orig.length();
       
       Format = orig.substring(i, j);
     } else {
-      // An empty format means no number formatting and no fallback use.
+      // An empty format means no number formatting.
       Format = "";
     }
   }
@@ -142,9 +140,8 @@ public class Replacement {
       String id = mob.getUniqueId().toString().toUpperCase();
       String s = Events.Global.GetMobData(id, Name);
 
-      // Mob data skips VarValue, so format and fallback do not apply to it.
       if (s != null)
-        return ChangeCase(s);
+        return ChangeCase(VarValue(s));
     }
 
     if (variables.HasVar(Name)) {
@@ -181,12 +178,11 @@ public class Replacement {
 
   private String VarValue(String s) {
 
-    // The fallback applies only when a format is set.
-    if (Format.isEmpty())
-      return s;
-
     if (s == null)
       return FallbackValue;
+
+    if (Format.isEmpty())
+      return s;
 
     try {
       // For example, "3.14159" with format "0.00" gives "3.14"; non-numeric text gives the
