@@ -54,22 +54,22 @@ public class Equipment {
                 return;
             }
 
-            Element temp = XmlHelper.Single("material", el);
+            Element temp = XmlHelper.Single("material", element);
             if (temp != null) Type = new FallbackEnum(temp);
 
-            temp = XmlHelper.Single("amount", el);
+            temp = XmlHelper.Single("amount", element);
             if (temp != null) Amount = new FallbackNumber(temp);
             
-            temp = XmlHelper.Single("drop-chance", el);
+            temp = XmlHelper.Single("drop-chance", element);
             if (temp != null) DropChance = new FallbackNumber(temp);
             
-            temp = XmlHelper.Single("inv-slot", el);
+            temp = XmlHelper.Single("inv-slot", element);
             if (temp != null) InvSlot = new FallbackNumber(temp);
 
-            Lore = new Lore(el);
+            Lore = new Lore(element);
 
             // Enchantments stays null when none are listed, which ItemStack checks before looping.
-            Deque<Element> enchants = XmlHelper.List("enchantment", el);
+            Deque<Element> enchants = XmlHelper.List("enchantment", element);
             if (enchants.size() != 0) {
                 Enchantments = new ArrayDeque<>();
                 for (Element e : enchants) {

@@ -30,11 +30,10 @@ public class Lore {
         Element el = XmlHelper.Single("lore-name", element);
         if (el != null) LoreName = new FallbackString(el);
 
-        // Reads lore-line1 through lore-line23; every index gets an entry, null where the line is
-        // absent, so the list always holds 23 positions in order.
+        // Reads lore-line1 through lore-line23, keeping the lines present in order.
         for (int i = 1; i < 24; i++) {
             el = XmlHelper.Single("lore-line" + i, element);
-            LoreLines.add(el == null ? null : new FallbackString(el));
+            if (el != null) LoreLines.add(new FallbackString(el));
         }
     }
 
@@ -50,10 +49,9 @@ public class Lore {
 
         if (LoreLines.isEmpty()) return;
 
-        // missing lines are kept as null entries
         List<String> temp = new ArrayList<>();
         for (FallbackString vt : LoreLines) {
-            temp.add(vt == null ? null : vt.String(target, variables));
+            temp.add(vt.String(target, variables));
         }
 
         item.setLore(temp);
