@@ -16,7 +16,7 @@ public class GiveItem extends ItemAction implements IPlayerAction
 {
 	public GiveItem(Element element) throws XPathExpressionException
 	{
-		super(element, BasicActionContainer.ActionType.MOB);
+		super(element, BasicActionContainer.ActionType.PLAYER);
 	}
 
 	public void Do(Player player, EventVariables variables)
