@@ -31,7 +31,9 @@ import eu.pelrilio.events.conditions.location.YBlocksFromPlayer;
 import eu.pelrilio.events.conditions.location.Z;
 import eu.pelrilio.events.conditions.location.ZBlocksFromPlayer;
 import eu.pelrilio.events.conditions.mob.Adult;
+import eu.pelrilio.events.conditions.mob.Angry;
 import eu.pelrilio.events.conditions.mob.IMobCondition;
+import eu.pelrilio.events.conditions.mob.KilledByPlayer;
 import eu.pelrilio.events.conditions.mob.MobBool;
 import eu.pelrilio.events.conditions.mob.MobNumber;
 import eu.pelrilio.events.conditions.mob.MobString;
@@ -180,6 +182,8 @@ public class BasicConditionContainer implements IConditionContainer
 			
 			//Mob Conditions
 			case "adult": MobConditions.add(new Adult(element)); break;
+			case "angry": MobConditions.add(new Angry(element)); break;
+			case "killed-by-player": MobConditions.add(new KilledByPlayer(element)); break;
 			case "mob-bool": MobConditions.add(new MobBool(element)); break;
 			case "mob-number": MobConditions.add(new MobNumber(element)); break;
 			case "mob-string": MobConditions.add(new MobString(element)); break;
@@ -285,8 +289,7 @@ public class BasicConditionContainer implements IConditionContainer
 			if (FailsMobConditions(target.As(LivingEntity.class), variables)) return false;
 			if (!PassesLocationConditions(target.As(LivingEntity.class).getLocation(), target, variables)) return false;
 			// Each type check fails when its queue is non-empty and the target is not of that
-			// type. Only when all of them pass does the location check against the target as a
-			// Location decide the result.
+			// type. Once all of them pass, the entity passes.
 			if (!FailsAgeableConditions(target, variables)
 					&& !FailsCreeperConditions(target, variables)
 					&& !FailsOcelotConditions(target, variables)
@@ -297,7 +300,7 @@ public class BasicConditionContainer implements IConditionContainer
 					&& !FailsTameableConditions(target, variables)
 					&& !FailsVillagerConditions(target, variables)
 					&& !FailsZombieConditions(target, variables)) 
-				return !FailsLocationConditions(target, variables);
+				return true;
 		}
 		else if (AgeableConditions.isEmpty()
 				&& CreeperConditions.isEmpty()

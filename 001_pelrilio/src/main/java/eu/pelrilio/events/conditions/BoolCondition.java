@@ -20,12 +20,11 @@ public class BoolCondition extends Condition
 	}
 	
 	/**
-	 * The orig argument is not used. The result depends only on the resolved value, and a null
-	 * value counts as false.
+	 * Passes when the resolved value equals orig, the actual state; a null value or orig fails.
 	 */
-	public boolean Matches(boolean orig, LivingEntity target, EventVariables variables)
+	public boolean Matches(Boolean orig, LivingEntity target, EventVariables variables)
 	{
 		Boolean b = Text.Bool(target, variables);
-		return b == null ? false : b.booleanValue();
+		return b != null && b.equals(orig);
 	}
 }

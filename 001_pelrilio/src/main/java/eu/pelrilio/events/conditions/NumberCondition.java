@@ -23,7 +23,7 @@ public class NumberCondition extends Condition
 	 * If the resolved text throws while parsing, the fallback text is tried, and a second failure
 	 * gives false. A null resolved text returns false without trying the fallback.
 	 */
-	protected boolean Matches(int needed, LivingEntity target, EventVariables variables)
+	protected boolean Matches(double needed, LivingEntity target, EventVariables variables)
 	{
 		String s = Text.String(target, variables);
 		try
@@ -38,7 +38,7 @@ public class NumberCondition extends Condition
 		catch (Exception e) { return false; }
 	}
 	
-	private boolean Matches(int needed, String input)
+	private boolean Matches(double needed, String input)
 	{
 		if (input == null) return false;
 		input = input.trim();

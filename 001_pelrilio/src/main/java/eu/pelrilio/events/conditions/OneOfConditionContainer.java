@@ -45,7 +45,7 @@ public class OneOfConditionContainer implements IConditionContainer{
 				break;	
 			}
 		}
-		
+		if(basic.CanUse()) Conditions.add(basic);
 	}
 
 	@Override

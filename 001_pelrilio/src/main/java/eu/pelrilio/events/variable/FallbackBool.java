@@ -15,19 +15,8 @@ public class FallbackBool extends FallbackString {
    * Returns null when neither the text nor the fallback reads as a boolean.
    */
   public Boolean Bool(LivingEntity mob, EventVariables variables) {
-    String s = String(mob, variables);
-    try {
-      return ParseString(s);
-    } catch (Exception e) {
-      // ParseString returns null instead of throwing, so a non-null null result never reaches this
-      // fallback.
-      if (FallbackValue != null) {
-        try {
-          return ParseString(FallbackValue);
-        } catch (Exception e2) { }
-      }
-      return null;
-    }
+    Boolean b = ParseString(String(mob, variables));
+    return b != null ? b : ParseString(FallbackValue);
   }
 
   /**

@@ -22,7 +22,7 @@ public class Month extends NumberCondition implements IGeneralCondition {
 
 	@Override
 	public boolean Passes(LivingEntity target, EventVariables variables) {
-		// Calendar.MONTH counts from zero, so January is 0 and March is 2.
-		return Matches(Calendar.getInstance().get(Calendar.MONTH), target, variables);
+		// Calendar.MONTH counts from zero, so 1 is added: January is 1 and December 12.
+		return Matches(Calendar.getInstance().get(Calendar.MONTH) + 1, target, variables);
 	}
 }

@@ -24,8 +24,10 @@ public class Percent extends Condition implements IGeneralCondition {
 	@Override
 	public boolean Passes(LivingEntity target, EventVariables variables) {
 		
-		// Text that is not a number throws NumberFormatException here.
-		Double d = Double.parseDouble(Text.String(target, variables));
+		// Text that is not a number gives way to the fallback value.
+		Double d;
+		try { d = Double.parseDouble(Text.String(target, variables)); }
+		catch (NumberFormatException e) { d = Double.parseDouble(Text.FallbackValue); }
 		
 		// Divided by 100 before the random comparison, so "25" becomes 0.25.
 		return (d/100 >= RandomHelper.Double());

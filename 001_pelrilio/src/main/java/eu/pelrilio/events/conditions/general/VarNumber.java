@@ -36,14 +36,14 @@ public class VarNumber extends NumberCondition implements IGeneralCondition {
 	public boolean Passes(LivingEntity target, EventVariables variables) {
 		if(VariableName == null) return false;
 		
-		// Event variables take precedence over globals; a value that is not an integer throws
+		// Event variables take precedence over globals; a value that is not a number throws
 		// NumberFormatException.
 		if(variables.HasVar(VariableName)) 
-			return Matches(Integer.parseInt(variables.GetString(VariableName)), target, variables);
+			return Matches(Double.parseDouble(variables.GetString(VariableName)), target, variables);
 
 		
 		if(Events.Global.HasVar(VariableName)) 
-			return Matches(Integer.parseInt(Events.Global.GetString(VariableName)), target, variables);
+			return Matches(Double.parseDouble(Events.Global.GetString(VariableName)), target, variables);
 
 		// A variable set in neither scope fails the condition.
 		return false;

@@ -23,14 +23,14 @@ public class BlocksFromPlayer extends NumberCondition implements ILocationCondit
 	@Override
 	public boolean Passes(Location loc, LivingEntity target, EventVariables variables) {
 
-		// Stays 0 when the world has no players.
-		int nearest = 0;
+		// Counts as 0 when the world has no players.
+		int nearest = -1;
 
 		for (Player player : loc.getWorld().getPlayers()) {
 			// The cast below truncates, so 7.9 blocks counts as 7.
 			double distance = player.getLocation().distance(loc);
 
-			if (nearest == 0) nearest = (int) distance;
+			if (nearest < 0) nearest = (int) distance;
 
 			if ( distance < nearest ) {
 				nearest = (int) distance;
@@ -38,7 +38,7 @@ public class BlocksFromPlayer extends NumberCondition implements ILocationCondit
 		}
 		
 
-		return Matches(nearest, target, variables);
+		return Matches(Math.max(nearest, 0), target, variables);
 	}
 
 }

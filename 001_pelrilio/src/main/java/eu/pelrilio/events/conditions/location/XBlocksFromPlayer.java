@@ -23,14 +23,14 @@ public class XBlocksFromPlayer extends NumberCondition implements ILocationCondi
 	@Override
 	public boolean Passes(Location loc, LivingEntity target, EventVariables variables) {
 
-		// Stays 0 when the world has no players.
-		int nearest = 0;
+		// Counts as 0 when the world has no players.
+		int nearest = -1;
 
 		for (Player player : loc.getWorld().getPlayers()) {
 			// Only X is measured, so a player at X 10 is 4 blocks from X 14 at any height or Z.
 			int distance = Math.abs(player.getLocation().getBlockX() - loc.getBlockX());
 
-			if (nearest == 0) nearest = distance;
+			if (nearest < 0) nearest = distance;
 
 			if ( distance < nearest ) {
 				nearest = distance;
@@ -38,7 +38,7 @@ public class XBlocksFromPlayer extends NumberCondition implements ILocationCondi
 		}
 		
 
-		return Matches(nearest, target, variables);
+		return Matches(Math.max(nearest, 0), target, variables);
 	}
 
 }

@@ -23,15 +23,15 @@ public class YBlocksFromPlayer extends NumberCondition implements ILocationCondi
 	@Override
 	public boolean Passes(Location loc, LivingEntity target, EventVariables variables) {
 
-		// Stays 0 when the world has no players.
-		int nearest = 0;
+		// Counts as 0 when the world has no players.
+		int nearest = -1;
 
 		for (Player player : loc.getWorld().getPlayers()) {
 			// Only height is measured, so a player at Y 70 is 6 blocks from Y 64 wherever they
 			// stand.
 			int distance = Math.abs(player.getLocation().getBlockY() - loc.getBlockY());
 
-			if (nearest == 0) nearest = distance;
+			if (nearest < 0) nearest = distance;
 
 			if ( distance < nearest ) {
 				nearest = distance;
@@ -39,7 +39,7 @@ public class YBlocksFromPlayer extends NumberCondition implements ILocationCondi
 		}
 		
 
-		return Matches(nearest, target, variables);
+		return Matches(Math.max(nearest, 0), target, variables);
 	}
 
 }

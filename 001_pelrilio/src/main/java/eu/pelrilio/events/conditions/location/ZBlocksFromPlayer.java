@@ -23,18 +23,16 @@ public class ZBlocksFromPlayer extends NumberCondition implements ILocationCondi
     @Override
     public boolean Passes(Location loc, LivingEntity target, EventVariables Variables)
     {
-        // Stays 0 when the world has no players, so an empty world is matched as a distance of 0.
-        int distance = 0;
+        // Counts as 0 when the world has no players, so an empty world is matched as a distance of 0.
+        int distance = -1;
         for (Player player : loc.getWorld().getPlayers())
         {
             int d = Math.abs(player.getLocation().getBlockZ() - loc.getBlockZ());
-            // A zero value is treated as unset and replaced by the next gap, so a player sharing
-            // the same Z does not pin the result at 0.
-            if (distance == 0)
+            if (distance < 0)
                 distance = d;
             if (d < distance)
                 distance = d;
         }
-        return Matches(distance, target, Variables);
+        return Matches(Math.max(distance, 0), target, Variables);
     }
 }

@@ -5,7 +5,6 @@ import eu.pelrilio.events.conditions.BoolCondition;
 import eu.pelrilio.events.variable.EventVariables;
 
 import org.bukkit.entity.Ageable;
-import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Zombie;
 import org.w3c.dom.Element;
@@ -27,7 +26,7 @@ public class Adult extends BoolCondition implements IMobCondition
         // Ageable is checked first; the zombie branch covers zombies that are not Ageable.
         if (mob instanceof Ageable)
             return Matches(((Ageable)mob).isAdult(), mob, Variables);
-        if (mob.getType() == EntityType.ZOMBIE)
+        if (mob instanceof Zombie)
             return Matches(!((Zombie)mob).isBaby(), mob, Variables);
         return false;
     }

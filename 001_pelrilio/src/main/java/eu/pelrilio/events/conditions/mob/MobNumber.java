@@ -40,10 +40,10 @@ public class MobNumber extends NumberCondition implements IMobCondition
         if (VariableName == null)
             return false;
         String data = Events.Global.GetMobData(mob.getUniqueId().toString().toUpperCase(), VariableName);
-        // Absent data fails; present data that is not an integer makes parseInt throw
+        // Absent data fails; present data that is not a number makes parseDouble throw
         // NumberFormatException.
         if (data == null)
             return false;
-        return Matches(Integer.parseInt(data), mob, Variables);
+        return Matches(Double.parseDouble(data), mob, Variables);
     }
 }
