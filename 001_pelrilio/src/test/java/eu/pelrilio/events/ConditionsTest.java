@@ -21,7 +21,9 @@ import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.entity.ItemSpawnEvent;
 import org.bukkit.event.weather.WeatherChangeEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 import standin.StandInWorld;
@@ -62,7 +64,7 @@ public class ConditionsTest extends PluginRun {
         int day = now.get(Calendar.DAY_OF_MONTH), month = now.get(Calendar.MONTH) + 1;
         String[] names = { "d", "m", "p", "b", "n", "s" };
         String[] unmet = { "" + (day % 28 + 1), "" + (month % 12 + 1), "0", "no", "4", "dog" };
-        String[] met = { "" + day, "" + month, "100", "yes", "5", "bird" };
+        String[] met = { "" + day, "" + month, "100", "yes", "5.5", "bird" };
         StringBuilder first = new StringBuilder(), then = new StringBuilder();
         for (int i = 0; i < names.length; i++) {
             first.append("<global name=\"").append(names[i]).append("\">").append(unmet[i]).append("</global>");
@@ -78,27 +80,33 @@ public class ConditionsTest extends PluginRun {
     }
 
     private static final String LOCATION = ifs("<biome>desert / forest</biome>", "<block-is-solid>no</block-is-solid>",
-            "<block-light>4..6</block-light>", "<block-type>AIR</block-type>", "<blocks-from-player>20..23</blocks-from-player>",
+            "<block-light>4..6</block-light>", "<block-type>AIR</block-type>", "<blocks-from-player>0</blocks-from-player>",
             "<blocks-from-spawn>20..</blocks-from-spawn>", "<ground-is-solid>yes</ground-is-solid>", "<ground-type>GRASS</ground-type>",
             "<inside>no</inside>", "<light>10..</light>", "<outside>yes</outside>", "<sky-light>13..</sky-light>", "<x>5..15</x>",
-            "<y>..65</y>", "<z>20</z>", "<x-blocks-from-player>10</x-blocks-from-player>",
-            "<y-blocks-from-player>..1</y-blocks-from-player>", "<z-blocks-from-player>15..25</z-blocks-from-player>");
+            "<y>..65</y>", "<z>20</z>", "<x-blocks-from-player>0</x-blocks-from-player>",
+            "<y-blocks-from-player>..1</y-blocks-from-player>", "<z-blocks-from-player>0</z-blocks-from-player>");
 
     @Test
     public void LocationConditions() throws Exception {
         file("mob-spawns", LOCATION);
         file("block-burns", LOCATION);
-        host.addPlayer(world, "Alex", 100, 90, 100);
-        ((StandInWorld) world).setBiome(10, 20, Biome.DESERT);
-        ((StandInWorld) world).setBlockLight(10, 64, 20, 5);
-        world.getBlockAt(3, 70, 4).setType(Material.STONE);
-        ((StandInWorld) world).setSkyLight(3, 70, 4, 0);
+        file("item-spawns", LOCATION);
+        host.addPlayer(world, "Alex", 10, 64, 20);
+        host.addPlayer(world, "Bob", 100, 90, 100);
+        StandInWorld w = (StandInWorld) world;
+        w.setBiome(10, 20, Biome.DESERT);
+        w.setBlockLight(10, 64, 20, 5);
+        w.getBlockAt(3, 70, 4).setType(Material.STONE);
+        w.setSkyLight(3, 70, 4, 0);
         start();
         String all = LOCATION.replaceAll("<if>.*?<broadcast>(.*?)</broadcast></then></if>", "$1 ").trim();
         assertEquals(all, spawned(host.spawn(world, EntityType.COW, 10, 64, 20)));
         assertEquals(all, burns(world, 10, 64, 20));
         assertEquals("", spawned(host.spawn(world, EntityType.COW, 3, 70, 4)));
         assertEquals("", burns(world, 3, 70, 4));
+        for (Location at : new Location[] { new Location(world, 3, 70, 4), new Location(world, 10, 64, 20) })
+            host.call(new ItemSpawnEvent(world.dropItem(at, new ItemStack(Material.STONE)), at));
+        assertEquals(all, seen());
 
         host.enableTerrainControl();
         assertEquals(all.replace("biome ", ""), burns(world, 10, 64, 20));
@@ -109,12 +117,12 @@ public class ConditionsTest extends PluginRun {
     @Test
     public void MobAndAnimalConditions() throws Exception {
         file("mob-spawns", ifs("<adult>no</adult>", "<age>..-1</age>", "<angry>yes</angry>", "<mob-bool name=\"b\">yes</mob-bool>",
-                "<mob-number name=\"n\">7</mob-number>", "<mob-string name=\"s\">red / blue</mob-string>", "<mob-type>PIG</mob-type>",
+                "<mob-number name=\"n\">6..7</mob-number>", "<mob-string name=\"s\">red / blue</mob-string>", "<mob-type>PIG</mob-type>",
                 "<powered>yes</powered>", "<ocelot-type>SIAMESE_CAT</ocelot-type>", "<saddled>yes</saddled>", "<sheared>yes</sheared>",
                 "<wool>RED</wool>", "<skeleton-type>WITHER</skeleton-type>", "<owner-id>" + player.getUniqueId() + "</owner-id>",
                 "<owner-name>Steve</owner-name>", "<tamed>yes</tamed>", "<villager-type>PRIEST</villager-type>",
                 "<zombie-is-villager>yes</zombie-is-villager>"));
-        file("mob-damaged", "<mob-data name=\"b\">yes</mob-data><mob-data name=\"n\">7</mob-data><mob-data name=\"s\">blue</mob-data>");
+        file("mob-damaged", "<mob-data name=\"b\">yes</mob-data><mob-data name=\"n\">6.5</mob-data><mob-data name=\"s\">blue</mob-data>");
         file("mob-dies", ifs("<killed-by-player>yes</killed-by-player>"));
         start();
         record Case(EntityType type, String met, Consumer<LivingEntity> makeMet) { }
@@ -164,7 +172,7 @@ public class ConditionsTest extends PluginRun {
         nether.environment = World.Environment.NETHER;
         nether.worldType = WorldType.FLAT;
         nether.storm = nether.thundering = true;
-        nether.setFullTime(3 * 24000 + 13000);
+        nether.setFullTime(24000L * (8 * 20000 + 3) + 13000);
         file("mob-spawns", ifs("<map-type>FLAT</map-type>", "<moon-phase>3</moon-phase>", "<raining>yes</raining>", "<stormy>yes</stormy>",
                 "<world-name>nether</world-name>", "<world-time>12000..14000</world-time>", "<world-type>NETHER</world-type>"));
         start();

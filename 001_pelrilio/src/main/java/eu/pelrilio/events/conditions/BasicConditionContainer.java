@@ -78,6 +78,7 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Ageable;
 import org.bukkit.entity.Creeper;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Ocelot;
 import org.bukkit.entity.Pig;
@@ -315,7 +316,7 @@ public class BasicConditionContainer implements IConditionContainer
 				&& ZombieConditions.isEmpty())
 		{
 			// A target that is not a living entity passes only if no entity-specific queue holds
-			// anything. Location conditions are then tested with the target treated as a Location.
+			// anything. Location conditions are then tested at the target's location.
 			return !FailsLocationConditions(target, variables);
 		}
 		
@@ -533,11 +534,12 @@ public class BasicConditionContainer implements IConditionContainer
 	}
 	
 	/**
-	 * Tests location conditions with the target itself as the Location. A target that is not a
-	 * Location fails only if location conditions exist.
+	 * Tests location conditions with the target itself as the Location, or at an entity's
+	 * location. Any other target fails only if location conditions exist.
 	 */
 	private boolean FailsLocationConditions(CurrentTarget target, EventVariables variables)
 	{
+		if (target.Is(Entity.class)) return !PassesLocationConditions(target.As(Entity.class).getLocation(), target, variables);
 		if (target.Is(Location.class))
 		{
 			for (ILocationCondition lc : LocationConditions) 
