@@ -31,7 +31,9 @@ import eu.pelrilio.events.conditions.location.YBlocksFromPlayer;
 import eu.pelrilio.events.conditions.location.Z;
 import eu.pelrilio.events.conditions.location.ZBlocksFromPlayer;
 import eu.pelrilio.events.conditions.mob.Adult;
+import eu.pelrilio.events.conditions.mob.Angry;
 import eu.pelrilio.events.conditions.mob.IMobCondition;
+import eu.pelrilio.events.conditions.mob.KilledByPlayer;
 import eu.pelrilio.events.conditions.mob.MobBool;
 import eu.pelrilio.events.conditions.mob.MobNumber;
 import eu.pelrilio.events.conditions.mob.MobString;
@@ -76,6 +78,7 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Ageable;
 import org.bukkit.entity.Creeper;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Ocelot;
 import org.bukkit.entity.Pig;
@@ -180,6 +183,8 @@ public class BasicConditionContainer implements IConditionContainer
 			
 			//Mob Conditions
 			case "adult": MobConditions.add(new Adult(element)); break;
+			case "angry": MobConditions.add(new Angry(element)); break;
+			case "killed-by-player": MobConditions.add(new KilledByPlayer(element)); break;
 			case "mob-bool": MobConditions.add(new MobBool(element)); break;
 			case "mob-number": MobConditions.add(new MobNumber(element)); break;
 			case "mob-string": MobConditions.add(new MobString(element)); break;
@@ -285,8 +290,7 @@ public class BasicConditionContainer implements IConditionContainer
 			if (FailsMobConditions(target.As(LivingEntity.class), variables)) return false;
 			if (!PassesLocationConditions(target.As(LivingEntity.class).getLocation(), target, variables)) return false;
 			// Each type check fails when its queue is non-empty and the target is not of that
-			// type. Only when all of them pass does the location check against the target as a
-			// Location decide the result.
+			// type. Once all of them pass, the entity passes.
 			if (!FailsAgeableConditions(target, variables)
 					&& !FailsCreeperConditions(target, variables)
 					&& !FailsOcelotConditions(target, variables)
@@ -297,7 +301,7 @@ public class BasicConditionContainer implements IConditionContainer
 					&& !FailsTameableConditions(target, variables)
 					&& !FailsVillagerConditions(target, variables)
 					&& !FailsZombieConditions(target, variables)) 
-				return !FailsLocationConditions(target, variables);
+				return true;
 		}
 		else if (AgeableConditions.isEmpty()
 				&& CreeperConditions.isEmpty()
@@ -312,7 +316,7 @@ public class BasicConditionContainer implements IConditionContainer
 				&& ZombieConditions.isEmpty())
 		{
 			// A target that is not a living entity passes only if no entity-specific queue holds
-			// anything. Location conditions are then tested with the target treated as a Location.
+			// anything. Location conditions are then tested at the target's location.
 			return !FailsLocationConditions(target, variables);
 		}
 		
@@ -530,11 +534,12 @@ public class BasicConditionContainer implements IConditionContainer
 	}
 	
 	/**
-	 * Tests location conditions with the target itself as the Location. A target that is not a
-	 * Location fails only if location conditions exist.
+	 * Tests location conditions with the target itself as the Location, or at an entity's
+	 * location. Any other target fails only if location conditions exist.
 	 */
 	private boolean FailsLocationConditions(CurrentTarget target, EventVariables variables)
 	{
+		if (target.Is(Entity.class)) return !PassesLocationConditions(target.As(Entity.class).getLocation(), target, variables);
 		if (target.Is(Location.class))
 		{
 			for (ILocationCondition lc : LocationConditions) 
