@@ -1,5 +1,7 @@
 package eu.pelrilio.helpers;
 
+import eu.pelrilio.config.BoolValue;
+
 import org.w3c.dom.Element;
 
 public class BoolHelper {
@@ -8,16 +10,7 @@ public class BoolHelper {
      * Yes/true and no/false in any case, as BoolValue reads them; other text gives null.
      */
     public static Boolean ParseString(String value) {
-        switch (value.trim().toUpperCase()) {
-            case "TRUE":
-            case "YES":
-                return true;
-            case "FALSE":
-            case "NO":
-                return false;
-            default:
-                return null;
-        }
+        return BoolValue.parseString(value.trim());
     }
 
     /**
