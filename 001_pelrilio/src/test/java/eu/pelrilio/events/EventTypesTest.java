@@ -120,6 +120,26 @@ public class EventTypesTest extends PluginRun {
     }
 
     @Test
+    public void DeathsHandOnTheKiller() throws Exception {
+        start();
+        Player alex = host.addPlayer(world, "Alex", 20, 64, 20);
+        for (String type : List.of("mob-dies", "dies", "player-dies")) {
+            for (File f : data.listFiles((d, n) -> !n.equals("config.xml"))) f.delete();
+            file(type, "<broadcast>{second-mob}</broadcast><targeting><target>killer</target><explode>1</explode></targeting>");
+            host.command(plugin, "reload-events");
+            List<StandInWorld.Explosion> blasts = ((StandInWorld) world).explosions;
+            blasts.clear();
+            host.broadcasts.clear();
+            LivingEntity dead = type.equals("player-dies") ? alex : spawn(EntityType.PIG, 3, 3);
+            dead.damage(100, player);
+            host.call(new EntityDeathEvent(dead, new ArrayList<>(), 0));
+            if (!type.equals("player-dies")) host.call(new EntityDeathEvent(spawn(EntityType.COW, 4, 4), new ArrayList<>(), 0));
+            assertEquals(type.equals("player-dies") ? List.of("PLAYER") : List.of("PLAYER", ""), host.broadcasts, type);
+            assertEquals(List.of(player.getLocation()), blasts.stream().map(b -> b.location()).toList(), type);
+        }
+    }
+
+    @Test
     public void BlockEventsRunAtTheBlock() throws Exception {
         start();
         Block block = world.getBlockAt(10, 63, -4);

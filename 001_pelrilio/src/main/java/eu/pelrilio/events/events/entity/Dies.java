@@ -25,6 +25,8 @@ public class Dies extends EntityEvent implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void Event(EntityDeathEvent event) {
         EventVariables variables = new EventVariables(event, event.getEntity());
+        // The player who killed the entity, if any, is the second entity.
+        variables.SecondEntity = event.getEntity().getKiller();
 
         Start(variables);
     }

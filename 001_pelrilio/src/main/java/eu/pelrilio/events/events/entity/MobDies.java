@@ -30,6 +30,8 @@ public class MobDies extends EntityEvent implements Listener
         if (event.getEntityType() != EntityType.PLAYER)
         {
             EventVariables EV = new EventVariables(event, event.getEntity());
+            // The player who killed the mob, if any, is the second entity.
+            EV.SecondEntity = event.getEntity().getKiller();
             Start(EV);
         }
     }

@@ -39,6 +39,8 @@ public class PlayerDies extends EntityEvent implements Listener {
         if (event.getEntityType() == EntityType.PLAYER) {
             // The dead player is the subject of the configured conditions and actions.
             EventVariables Var = new EventVariables(event, event.getEntity());
+            // The player who killed them, if any, is the second entity.
+            Var.SecondEntity = event.getEntity().getKiller();
             Start(Var);
         }
     }
