@@ -171,8 +171,8 @@ public class Events extends JavaPlugin {
             if (element != null) {
                 Element el = XmlHelper.Single("check-for-newer-version", element);
                 // The version check runs only when check-for-newer-version is present and parses
-                // as true.
-                if ((el != null) && BoolHelper.ParseString(el.getTextContent())) {
+                // as true; any other text reads as no.
+                if ((el != null) && Boolean.TRUE.equals(BoolHelper.ParseString(el.getTextContent()))) {
                     ConfigHelper.CheckVersion(this, PluginID);
                 }
             }

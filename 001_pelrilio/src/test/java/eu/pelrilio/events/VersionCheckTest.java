@@ -67,4 +67,15 @@ public class VersionCheckTest extends PluginRun {
         assertEquals(0, notices("no", "2.0").size());
         assertEquals(3, asked.size());
     }
+
+    @Test
+    public void TextThatIsNoYesOrNoReadsAsNo() throws Exception {
+        file("plugin-loads", "<broadcast>loaded</broadcast>");
+        for (String check : List.of("", "maybe")) {
+            host.broadcasts.clear();
+            notices(check, "2.0");
+            assertEquals(List.of("loaded"), host.broadcasts, check);
+        }
+        assertEquals(List.of(), asked);
+    }
 }
