@@ -40,11 +40,22 @@ public class Plugins implements PluginManager {
         }
     }
 
+    /**
+     * As Bukkit: a handler is on the list of the nearest class, from its event type upward, that declares
+     * getHandlerList, and an event reaches the handlers on its own class's list. Here only classes with a
+     * parent or child event declare one; any other class is its own list.
+     */
+    private static Class<?> list(Class<?> type) {
+        for (Class<?> c = type; c != Event.class; c = c.getSuperclass())
+            for (Method m : c.getDeclaredMethods()) if (m.getName().equals("getHandlerList")) return c;
+        return type;
+    }
+
     public void callEvent(Event event) {
         List<RegisteredListener> all = HandlerList.getRegisteredListeners();
         all.sort(Comparator.comparing(RegisteredListener::getPriority));
         for (RegisteredListener l : all) {
-            if (!l.getEventType().isAssignableFrom(event.getClass())) continue;
+            if (!l.getEventType().isAssignableFrom(event.getClass()) || list(l.getEventType()) != list(event.getClass())) continue;
             if (l.isIgnoringCancelled() && event instanceof Cancellable c && c.isCancelled()) continue;
             try {
                 l.callEvent(event);

@@ -2,8 +2,11 @@
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
+import org.bukkit.event.HandlerList;
 
 public class BlockExpEvent extends BlockEvent {
+    private static final HandlerList handlers = new HandlerList();
+    public static HandlerList getHandlerList() { return handlers; }
     private int exp;
 
     public BlockExpEvent(Block block, int exp) { super(block); this.exp = exp; }

@@ -4,8 +4,11 @@ package org.bukkit.event.block;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockState;
 import org.bukkit.event.Cancellable;
+import org.bukkit.event.HandlerList;
 
 public class BlockGrowEvent extends BlockEvent implements Cancellable {
+    private static final HandlerList handlers = new HandlerList();
+    public static HandlerList getHandlerList() { return handlers; }
     private final BlockState newState;
     private boolean cancelled;
 

@@ -3,8 +3,11 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Cancellable;
+import org.bukkit.event.HandlerList;
 
 public class EntityCombustEvent extends EntityEvent implements Cancellable {
+    private static final HandlerList handlers = new HandlerList();
+    public static HandlerList getHandlerList() { return handlers; }
     private int duration;
     private boolean cancelled;
 

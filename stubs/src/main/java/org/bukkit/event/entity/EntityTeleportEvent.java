@@ -4,8 +4,11 @@ package org.bukkit.event.entity;
 import org.bukkit.Location;
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Cancellable;
+import org.bukkit.event.HandlerList;
 
 public class EntityTeleportEvent extends EntityEvent implements Cancellable {
+    private static final HandlerList handlers = new HandlerList();
+    public static HandlerList getHandlerList() { return handlers; }
     private Location from, to;
     private boolean cancelled;
 

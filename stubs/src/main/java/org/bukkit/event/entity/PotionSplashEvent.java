@@ -6,8 +6,11 @@ import java.util.Map;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.Cancellable;
+import org.bukkit.event.HandlerList;
 
 public class PotionSplashEvent extends ProjectileHitEvent implements Cancellable {
+    private static final HandlerList handlers = new HandlerList();
+    public static HandlerList getHandlerList() { return handlers; }
     private final Map<LivingEntity, Double> affected;
     private boolean cancelled;
 
