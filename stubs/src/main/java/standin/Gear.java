@@ -5,9 +5,12 @@ import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.ItemStack;
 
 public class Gear implements EntityEquipment {
-    protected final ItemStack[] armor = new ItemStack[4];
+    protected final ItemStack[] armor;
     private ItemStack hand;
     private final float[] chance = { 0.085f, 0.085f, 0.085f, 0.085f, 0.085f };
+
+    public Gear() { this(new ItemStack[4]); }
+    Gear(ItemStack[] armor) { this.armor = armor; }
 
     public ItemStack getItemInHand() { return hand; }
     public void setItemInHand(ItemStack s) { hand = s; }

@@ -10,6 +10,12 @@ public class Inv extends Gear implements PlayerInventory {
     private final ItemStack[] items = new ItemStack[36];
     private int held;
 
+    /** A player's equipment: the armour and the item in hand of this inventory, so clearing it leaves the other slots. */
+    final Gear worn = new Gear(armor) {
+        public ItemStack getItemInHand() { return Inv.this.getItemInHand(); }
+        public void setItemInHand(ItemStack s) { Inv.this.setItemInHand(s); }
+    };
+
     public ItemStack getItem(int i) { return i < items.length ? items[i] : armor[i - items.length]; }
 
     public void setItem(int i, ItemStack s) {

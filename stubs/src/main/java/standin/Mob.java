@@ -79,7 +79,7 @@ public class Mob implements InvocationHandler {
             case "setMaxHealth": state.put("MaxHealth", a[0]); if (health() > maxHealth()) state.put("Health", maxHealth()); return null;
             case "resetMaxHealth": state.remove("MaxHealth"); if (health() > maxHealth()) state.put("Health", maxHealth()); return null;
             case "damage": setHealth(Math.max(0, health() - (Double) a[0]), a.length > 1 ? (Entity) a[1] : null); return null;
-            case "getEquipment": return state.computeIfAbsent(type == EntityType.PLAYER ? "Inventory" : "Equipment", k -> type == EntityType.PLAYER ? new Inv() : new Gear());
+            case "getEquipment": return type == EntityType.PLAYER ? ((Inv) state.computeIfAbsent("Inventory", k -> new Inv())).worn : state.computeIfAbsent("Equipment", k -> new Gear());
             case "getInventory": return state.computeIfAbsent("Inventory", k -> new Inv());
             case "isAdult": return (Integer) state.getOrDefault("Age", 0) >= 0;
             case "setAdult": if ((Integer) state.getOrDefault("Age", 0) < 0) state.put("Age", 0); return null;
