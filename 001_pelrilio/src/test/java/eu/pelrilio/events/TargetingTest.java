@@ -29,6 +29,8 @@ public class TargetingTest extends PluginRun {
         host.spawn(world, EntityType.PIG, 20, 64, 0);
         host.spawn(world, EntityType.COW, 3, 64, 1);
         zombie = host.spawn(world, EntityType.ZOMBIE, 0, 64, 2);
+        host.spawn(world, EntityType.ARROW, 4, 64, 4);
+        host.spawn(world, EntityType.ARROW, 30, 64, 0);
         start();
     }
 
@@ -61,6 +63,8 @@ public class TargetingTest extends PluginRun {
         assertEquals(List.of("0:64:0", "2:64:0", "3:64:1"),
                 strikes("<target><type>all-mobs</type><nearest>yes</nearest><select>3</select></target>"));
         assertEquals(List.of("2:66:-1"), strikes("<target><type>main-mob</type><offset>0:2:-1</offset></target>"));
+        assertEquals(List.of("4:64:4"), strikes("<target><type>arrow</type><within>10</within></target>"));
+        assertEquals(List.of("4:65:4"), strikes("<target><type>arrow</type><nearest>yes</nearest><select>1</select><offset>0:1:0</offset></target>"));
     }
 
     @Test
@@ -70,5 +74,6 @@ public class TargetingTest extends PluginRun {
         assertEquals(List.of("2:64:0", "3:64:1"), strikes(
                 "<target><type>all-mobs</type><nearest fallback=\"yes\">maybe</nearest><select fallback=\"2\">a few</select></target>"));
         assertEquals(List.of("0:64:2", "2:64:0"), strikes("<target>main-mob</target><target>attacker</target>"));
+        assertEquals(List.of("2:64:0"), strikes("<target><within>3</within></target><target>main-mob</target>"));
     }
 }

@@ -3,12 +3,12 @@ package eu.pelrilio.events.target;
 import java.util.Comparator;
 
 import org.bukkit.Location;
-import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Entity;
 
 /**
  * Compares mobs by their distance
  */
-public class NearestMobComparer implements Comparator<LivingEntity> {
+public class NearestMobComparer implements Comparator<Entity> {
 
     private final Location Loc;
     
@@ -21,7 +21,7 @@ public class NearestMobComparer implements Comparator<LivingEntity> {
     }
 
     @Override
-    public int compare(LivingEntity le1, LivingEntity le2) {
+    public int compare(Entity le1, Entity le2) {
         // Sorts ascending, nearest first. Bukkit's distance throws when a mob is in a different
         // world from Loc.
         return Double.compare(le1.getLocation().distance(Loc), le2.getLocation().distance(Loc));

@@ -92,8 +92,8 @@ public class Target {
                 // location, and anything else is cast to Location.
                 if (Offset != null) {
                 
-                    if (o instanceof LivingEntity) {
-                        list.add(new CurrentTarget(AdjustLocation(((LivingEntity)o).getLocation(), target, variables)));
+                    if (o instanceof Entity) {
+                        list.add(new CurrentTarget(AdjustLocation(((Entity)o).getLocation(), target, variables)));
                     }
                     else {
                         list.add(new CurrentTarget(AdjustLocation((Location)o, target, variables)));
@@ -107,8 +107,8 @@ public class Target {
         else if (ob != null) {
             
             if (Offset != null) {
-                if (ob instanceof LivingEntity) {
-                    list.add(new CurrentTarget(AdjustLocation(((LivingEntity)ob).getLocation(), target, variables)));
+                if (ob instanceof Entity) {
+                    list.add(new CurrentTarget(AdjustLocation(((Entity)ob).getLocation(), target, variables)));
                 } else {
                     list.add(new CurrentTarget(AdjustLocation((Location)ob, target, variables)));
                 }
@@ -122,8 +122,8 @@ public class Target {
 
     private Object AssignTarget(LivingEntity target, EventVariables variables) {
 
-        // An empty or null text selects nothing.
-        String s = Value.String(target, variables);
+        // A missing type, an empty or a null text selects nothing.
+        String s = Value == null ? null : Value.String(target, variables);
         if (s == null || s.isEmpty()) return null;
 
         List mobs = new ArrayList<>();
@@ -198,21 +198,21 @@ public class Target {
         return loc.add(temp);
     }
 
-    private List CountMobs(List<LivingEntity> list, LivingEntity target, EventVariables variables) {
+    private List CountMobs(List<Entity> list, LivingEntity target, EventVariables variables) {
 
         // The radius filter and nearest ordering need EventLocation; without it the filter is
         // skipped and the list is shuffled.
         if (Within != null && variables.EventLocation != null) {
-            List<LivingEntity> temp = new ArrayList<>();
+            List<Entity> temp = new ArrayList<>();
 
             Integer within = Within.Int(target, variables);
             if (within != null) {
-                for (LivingEntity mob : list) {
+                for (Entity mob : list) {
                     if (mob.getLocation().distance(variables.EventLocation) > within) continue;
                     temp.add(mob);
                 }
+                list = temp;
             }
-            list = temp;
         }
 
         // Nearest true sorts closest first so that select keeps the closest mobs; false shuffles;
