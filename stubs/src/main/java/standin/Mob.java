@@ -76,7 +76,7 @@ public class Mob implements InvocationHandler {
             case "getHealth": return health();
             case "getMaxHealth": return maxHealth();
             case "setHealth": setHealth((Double) a[0], null); return null;
-            case "setMaxHealth": state.put("MaxHealth", a[0]); if (health() > maxHealth()) state.put("Health", maxHealth()); return null;
+            case "setMaxHealth": if ((Double) a[0] <= 0) throw new IllegalArgumentException("Max health must be greater than 0"); state.put("MaxHealth", a[0]); if (health() > maxHealth()) state.put("Health", maxHealth()); return null;
             case "resetMaxHealth": state.remove("MaxHealth"); if (health() > maxHealth()) state.put("Health", maxHealth()); return null;
             case "damage": setHealth(Math.max(0, health() - (Double) a[0]), a.length > 1 ? (Entity) a[1] : null); return null;
             case "getEquipment": return type == EntityType.PLAYER ? ((Inv) state.computeIfAbsent("Inventory", k -> new Inv())).worn : state.computeIfAbsent("Equipment", k -> new Gear());

@@ -150,6 +150,12 @@ public class ActionsTest extends PluginRun {
         List<ItemStack> drops = new ArrayList<>(List.of(new ItemStack(Material.PORK)));
         host.call(new EntityDeathEvent(pig, drops, 0));
         assertTrue(drops.isEmpty());
+
+        file("mob-spawns", "<hp>-5</hp>");
+        host.command(plugin, "reload-events");
+        LivingEntity cow = spawn(EntityType.COW);
+        assertTrue(Mob.of(cow).dead);
+        assertEquals(10, cow.getMaxHealth());
     }
 
     private void playerActions() throws Exception {

@@ -19,11 +19,12 @@ public class SetHP extends NumberAction implements IMobAction
 	{
 		Double value = Double(mob, variables);
 		if (value == null) return;
-		// Negative values are clamped to 0, so SetHP with -5 sets max and current health to 0.
+		// Negative values are clamped to 0, so SetHP with -5 sets current health to 0; max health
+		// must stay above 0 and is then left as it is.
 		if (value < 0) value = 0.0;
 		// Max health is raised first, so setting current health to a value above the old maximum
 		// still fits.
-		mob.setMaxHealth(value);
+		if (value > 0) mob.setMaxHealth(value);
 		mob.setHealth(value);
 	}
 }
