@@ -49,6 +49,12 @@ public class StartStopTest extends PluginRun {
         start();
         host.call(new EntityDamageEvent(pig, 1, DamageCause.CUSTOM));
         assertEquals(List.of("near", "Pig tagged"), host.broadcasts);
+
+        file("mob-spawns", "<global name=\"1st\">x</global>");
+        host.command(plugin, "reload-events");
+        spawn();
+        host.disable(plugin);
+        assertTrue(host.log.stream().anyMatch(l -> l.startsWith("SEVERE: [Events] Could not save mob-data.xml")), host.log.toString());
     }
 
     @Test

@@ -17,6 +17,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import org.bukkit.Bukkit;
 import org.bukkit.World;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
@@ -94,7 +95,7 @@ public class GlobalVariables extends Variables implements Listener {
       
       for (Entry<String, String> entry : Variables.entrySet()) {
         // Names become element names, so a name that is not a valid XML name throws and the save
-        // is abandoned.
+        // is abandoned with an error in the server log.
         Element el = doc.createElement(entry.getKey());
 
         el.setTextContent(entry.getValue());
@@ -134,6 +135,7 @@ public class GlobalVariables extends Variables implements Listener {
       trans.transform(source, result);
 
     } catch (Exception e) {
+      Bukkit.getLogger().severe("[Events] Could not save " + f.getName() + ": " + e);
     }
   }
 
