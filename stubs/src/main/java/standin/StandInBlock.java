@@ -2,7 +2,6 @@
 package standin;
 
 import java.util.*;
-import org.bukkit.Chunk;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
@@ -21,7 +20,6 @@ public class StandInBlock implements Block {
     public int getY() { return y; }
     public int getZ() { return z; }
     public Location getLocation() { return new Location(world, x, y, z); }
-    public Chunk getChunk() { return world.getChunkAt(getLocation()); }
 
     public Material getType() {
         StandInWorld.Cell c = world.cell(x, y, z, false);

@@ -75,10 +75,7 @@ public class StandInWorld implements World {
     public void setBlockLight(int x, int y, int z, int level) { cell(x, y, z, true).blockLight = level; }
     public void setSkyLight(int x, int y, int z, int level) { cell(x, y, z, true).skyLight = level; }
 
-    public Chunk getChunkAt(Location l) {
-        List<Integer> key = List.of(l.getBlockX() >> 4, l.getBlockZ() >> 4);
-        return () -> !unloadedChunks.contains(key);
-    }
+    public boolean isChunkLoaded(int x, int z) { return !unloadedChunks.contains(List.of(x, z)); }
 
     public Biome getBiome(int x, int z) { return biomes.getOrDefault(List.of(x, z), Biome.PLAINS); }
     public void setBiome(int x, int z, Biome b) { biomes.put(List.of(x, z), b); }

@@ -17,7 +17,6 @@ public class Location implements Cloneable {
     public int getBlockY() { return (int) Math.floor(y); }
     public int getBlockZ() { return (int) Math.floor(z); }
     public Block getBlock() { return world.getBlockAt(this); }
-    public Chunk getChunk() { return world.getChunkAt(this); }
     public Location add(Location o) { return add(o.x, o.y, o.z); }
     public Location add(double dx, double dy, double dz) { x += dx; y += dy; z += dz; return this; }
 

@@ -27,7 +27,7 @@ public interface World {
     List<Entity> getEntities();
     Block getBlockAt(int x, int y, int z);
     Block getBlockAt(Location loc);
-    Chunk getChunkAt(Location loc);
+    boolean isChunkLoaded(int x, int z);
     Biome getBiome(int x, int z);
     boolean createExplosion(Location loc, float power, boolean setFire);
     LightningStrike strikeLightning(Location loc);

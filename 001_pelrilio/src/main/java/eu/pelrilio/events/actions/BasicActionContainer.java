@@ -312,8 +312,8 @@ public class BasicActionContainer implements IActionContainer {
         } else {
             return;
         }
-        // skip locations in unloaded chunks
-        if (!loc.getChunk().isLoaded()) {
+        // skip locations in unloaded chunks; asking the world does not load the chunk
+        if (!loc.getWorld().isChunkLoaded(loc.getBlockX() >> 4, loc.getBlockZ() >> 4)) {
             return;
         }
 

@@ -309,7 +309,7 @@ public class SimpleActions implements IActionGroup
 	private void DoLocationActions(Location loc, Variables variables)
 	{
 		// Location actions are skipped when the target chunk is not loaded.
-		if (!loc.getChunk().isLoaded())
+		if (!loc.getWorld().isChunkLoaded(loc.getBlockX() >> 4, loc.getBlockZ() >> 4))
 			return;
 		for (Action a : this.Actions)
 			if (a.Type == ActionType.LOCATION)

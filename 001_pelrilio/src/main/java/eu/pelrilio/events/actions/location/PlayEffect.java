@@ -55,8 +55,8 @@ public class PlayEffect extends Action implements ILocationAction {
     @Override
     public void Do(Location loc, LivingEntity target, EventVariables variables) {
 
-        // An unresolved effect type skips the action entirely.
-        Effect effect = EffectType.EnumValue(Effect.class, target, variables);
+        // A missing or unresolved effect type skips the action entirely.
+        Effect effect = EffectType == null ? null : EffectType.EnumValue(Effect.class, target, variables);
         if (effect == null)
             return;
 

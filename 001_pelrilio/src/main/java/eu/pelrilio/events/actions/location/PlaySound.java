@@ -56,8 +56,8 @@ public class PlaySound extends Action implements ILocationAction {
     @Override
     public void Do(Location loc, LivingEntity target, EventVariables variables) {
 
-        // An unresolved sound skips the action entirely.
-        Sound sound = SoundType.EnumValue(Sound.class, target, variables);
+        // A missing or unresolved sound skips the action entirely.
+        Sound sound = SoundType == null ? null : SoundType.EnumValue(Sound.class, target, variables);
         if (sound == null)
             return;
 

@@ -20,7 +20,9 @@ public class SetBlock extends EnumAction implements ILocationAction {
 
     @Override
     public void Do(Location loc, LivingEntity target, EventVariables variables) {
-        // The material is resolved from target and variables on every call.
-        loc.getBlock().setType(this.EnumValue(Material.class, target, variables));
+        // The material is resolved from target and variables on every call; an unknown name skips
+        // the action.
+        Material material = this.EnumValue(Material.class, target, variables);
+        if (material != null) loc.getBlock().setType(material);
     }
 }

@@ -40,10 +40,16 @@ public class MobNumber extends NumberCondition implements IMobCondition
         if (VariableName == null)
             return false;
         String data = Events.Global.GetMobData(mob.getUniqueId().toString().toUpperCase(), VariableName);
-        // Absent data fails; present data that is not a number makes parseDouble throw
-        // NumberFormatException.
+        // Absent data and data that is not a number fail.
         if (data == null)
             return false;
-        return Matches(Double.parseDouble(data), mob, Variables);
+        try
+        {
+            return Matches(Double.parseDouble(data), mob, Variables);
+        }
+        catch (NumberFormatException e)
+        {
+            return false;
+        }
     }
 }
