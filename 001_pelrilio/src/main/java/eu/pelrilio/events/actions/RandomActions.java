@@ -44,6 +44,8 @@ public class RandomActions implements IActionGroup
 					break;
 			}
 		}			
+		// Plain actions after the last "or", or in an element with no "or", form the last branch.
+		if (sa.CanUse()) Actions.add(sa);
 	}
 	
 	@Override

@@ -36,6 +36,8 @@ public class OrConditions implements IConditionGroup {
 				// Every child that is not "or" goes into the current group.
 				sc.AddCondition(el);
 			}
+		// The plain conditions after the last nested "or" are a group too.
+		if(sc.CanUse()) Conditions.add(sc);
 	}
 	
 	@Override

@@ -342,8 +342,9 @@ public class SimpleConditions implements IConditionGroup {
 					!ZombieConditions.isEmpty())
 				return false;
 		}
-		// A target that is not a Location fails here whenever location conditions exist.
-		if (FailsLocationConditions(target, v))
+		// A target that is neither a mob, tested at its location above, nor a Location fails here
+		// whenever location conditions exist.
+		if (!target.Is(LivingEntity.class) && FailsLocationConditions(target, v))
 			return false;
 		return true;
 	}
