@@ -36,7 +36,7 @@ public class ScriptHelper {
 			return expr.eval();
 		} catch (Exception e) {
 			// When evaluation fails, the substituted text itself is returned.
-			return (Object) s;
+			return s;
 		}
 	}
 	

@@ -20,6 +20,6 @@ public class MoonPhase extends NumberCondition implements IWorldCondition {
     public boolean Passes(World world, LivingEntity livingEntity, EventVariables vars) {
     	// Each day is 24000 ticks and the phase cycles every 8 days. For example, a full time of
     	// 50000 gives 50000/24000 = 2, and 2 % 8 = 2.
-    	return Matches((int) (world.getFullTime()/24000 %8), livingEntity, vars);
+    	return Matches(world.getFullTime()/24000 %8, livingEntity, vars);
     }
 }

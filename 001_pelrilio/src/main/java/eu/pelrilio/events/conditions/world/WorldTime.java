@@ -22,6 +22,6 @@ public class WorldTime extends NumberCondition implements IWorldCondition {
    */
   @Override
   public boolean Passes(World world, LivingEntity livingEntity, EventVariables vars) {
-    return Matches((int)world.getTime(), livingEntity, vars);
+    return Matches(world.getTime(), livingEntity, vars);
   }
 }

@@ -24,7 +24,7 @@ public class ChangesBlock extends EventListener implements Listener {
 		// start scripts.
 		Entity e = event.getEntity();
 		if(e instanceof LivingEntity && e.isValid()) {
-		EventVariables variables = new EventVariables(event, (LivingEntity)e);
+		EventVariables variables = new EventVariables(event, e);
 		Start(variables.EventEntity, variables);
 		}
 	}

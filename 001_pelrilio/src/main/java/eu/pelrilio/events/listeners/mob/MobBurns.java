@@ -25,7 +25,7 @@ public class MobBurns extends EventListener implements Listener {
 	public void Event(EntityCombustEvent event) {		
 		Entity e = event.getEntity();
 		if(e instanceof LivingEntity && e.isValid()) {
-			EventVariables variables = new EventVariables(event, (LivingEntity)e);
+			EventVariables variables = new EventVariables(event, e);
 			// The cause is only added after the variables exist; Start must run after this block
 			// or the cause is missed.
 			if(event instanceof EntityCombustByEntityEvent) {
@@ -33,7 +33,7 @@ public class MobBurns extends EventListener implements Listener {
 				// A non-living or no longer valid combuster leaves SecondMob unset rather than
 				// failing.
 				if(ecbee.getCombuster() instanceof LivingEntity && ecbee.getCombuster().isValid()) {
-					variables.SecondEntity = (LivingEntity)ecbee.getCombuster();
+					variables.SecondEntity = ecbee.getCombuster();
 				}
 			} else if(event instanceof EntityCombustByBlockEvent) {
 				EntityCombustByBlockEvent ecbbe = (EntityCombustByBlockEvent)event;

@@ -21,7 +21,7 @@ public class MobDamaged extends EventListener implements Listener {
 	public void Event(EntityDamageEvent event) {		
 		Entity e = event.getEntity();
 		if(e instanceof LivingEntity && e.isValid()) {
-			EventVariables variables = new EventVariables(event, (LivingEntity)e);
+			EventVariables variables = new EventVariables(event, e);
 			// The damage source goes into the same variables as for burning: SecondMob for a
 			// living attacker, EventBlock for a block.
 			if(event instanceof EntityDamageByEntityEvent) {
@@ -29,7 +29,7 @@ public class MobDamaged extends EventListener implements Listener {
 				// stays unset.
 				EntityDamageByEntityEvent ecbee = (EntityDamageByEntityEvent)event;
 				if(ecbee.getDamager() instanceof LivingEntity && ecbee.getDamager().isValid()) {
-					variables.SecondEntity = (LivingEntity)ecbee.getDamager();
+					variables.SecondEntity = ecbee.getDamager();
 				}
 			} else if(event instanceof EntityDamageByBlockEvent) {
 				EntityDamageByBlockEvent ecbbe = (EntityDamageByBlockEvent)event;
