@@ -78,7 +78,7 @@ public class CustomEventsTimer extends BukkitRunnable {
             String pID = p.getUniqueId().toString();
             // A player with no stored set starts empty, so on the first run every nearby mob fires
             // an approach event.
-            Set<String> MobList, temp = ((MobsNearPlayers.containsKey(pID)) ? MobsNearPlayers.get(pID) : new HashSet<String>());
+            Set<String> MobList, OldMobList = ((MobsNearPlayers.containsKey(pID)) ? MobsNearPlayers.get(pID) : new HashSet<String>());
 
             MobList = new HashSet<>();
             // The box reaches ApproachXZ blocks along x and z and ApproachY along y, in each
@@ -89,7 +89,7 @@ public class CustomEventsTimer extends BukkitRunnable {
 
                     // An approach event fires only for mobs missing from the previous set. The
                     // near event fires on every run.
-                    if (!temp.contains(id)) {
+                    if (!OldMobList.contains(id)) {
                         PM.callEvent(new PlayerApproachesMobEvent(p, (LivingEntity) e));
                     }
                     MobList.add(id);
@@ -98,13 +98,13 @@ public class CustomEventsTimer extends BukkitRunnable {
             }
 
             // What remains are entities that were near on the last run but not on this one.
-            temp.removeAll(MobList);
+            OldMobList.removeAll(MobList);
 
             // Leave events go only to entities still in the world and not dead, so a mob that died
             // since the last run gets none.
             for (Entity e : World.getEntities()) {
                 if (!e.isDead()) {
-                    if (temp.contains(e.getUniqueId().toString())) {
+                    if (OldMobList.contains(e.getUniqueId().toString())) {
                         PM.callEvent(new PlayerLeavesMobEvent(p, (LivingEntity) e));
                     }
                 }

@@ -20,8 +20,8 @@ public class ExplodeWithFire extends NumberAction implements ILocationAction {
 	public void Do(Location l, LivingEntity target, EventVariables v) {
 		// A missing number gives power 0 rather than an error. The last argument asks the world to
 		// set fires around the blast.
-		Double i = Double(target, v);
-		l.getWorld().createExplosion(l, i == null ? 0 : i.floatValue(), true);
+		Double power = Double(target, v);
+		l.getWorld().createExplosion(l, power == null ? 0 : power.floatValue(), true);
 	}
 	
 }

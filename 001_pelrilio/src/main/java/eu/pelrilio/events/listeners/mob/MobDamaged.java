@@ -27,13 +27,13 @@ public class MobDamaged extends EventListener implements Listener {
 			if(event instanceof EntityDamageByEntityEvent) {
 				// The damager may be a projectile or another non-living entity; then SecondMob
 				// stays unset.
-				EntityDamageByEntityEvent ecbee = (EntityDamageByEntityEvent)event;
-				if(ecbee.getDamager() instanceof LivingEntity && ecbee.getDamager().isValid()) {
-					variables.SecondEntity = ecbee.getDamager();
+				EntityDamageByEntityEvent edbee = (EntityDamageByEntityEvent)event;
+				if(edbee.getDamager() instanceof LivingEntity && edbee.getDamager().isValid()) {
+					variables.SecondEntity = edbee.getDamager();
 				}
 			} else if(event instanceof EntityDamageByBlockEvent) {
-				EntityDamageByBlockEvent ecbbe = (EntityDamageByBlockEvent)event;
-				variables.EventBlock = ecbbe.getDamager();
+				EntityDamageByBlockEvent edbbe = (EntityDamageByBlockEvent)event;
+				variables.EventBlock = edbbe.getDamager();
 			}
 			// Start runs last so the damager or block set above is visible to the scripts.
 			Start(variables.EventEntity, variables);
