@@ -32,7 +32,7 @@ import standin.StandInWorld.Explosion;
 import standin.StandInWorld.Noise;
 import standin.StandInWorld.Played;
 
-/** J10-J15: each action tag changes what its name says, in order, steered by if, one-of, exit and targeting. */
+/** Each action tag changes what its name says, in order, steered by if, one-of, exit and targeting. */
 public class ActionsTest extends PluginRun {
 
     private BlockBreakEvent breakBlock(boolean cancelled) {

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInWorld;
 
-/** J17-J22: each condition tag passes when the stand-in matches it and fails when it does not. */
+/** Each condition tag passes when the stand-in matches it and fails when it does not. */
 public class ConditionsTest extends PluginRun {
 
     /** One {@code <if>} per condition, broadcasting its label (the tag name unless given as "label=condition"). */

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInWorld;
 
-/** J5 entity, J6 block and location, J7 player, J8 world and J9 general events: every file name of Events.Setup. */
+/** Entity, block and location, player, world and general events: every file name of Events.Setup. */
 public class EventTypesTest extends PluginRun {
 
     private <T extends Entity> T spawn(EntityType type, int x, int z) {

@@ -15,7 +15,7 @@ import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.PlayerInventory;
 import org.junit.jupiter.api.Test;
 
-/** J25 items: give-item, helmet, weapon and spawn-item in text form and with children. */
+/** Items: give-item, helmet, weapon and spawn-item in text form and with children. */
 public class ItemsTest extends PluginRun {
 
     private static final String PLAIN = "Meta{name=null, lore=null, enchants={}}}";

@@ -19,7 +19,7 @@ import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.junit.jupiter.api.Test;
 
-/** J1 start and stop, J3 reload-events, J4 list-events. */
+/** Start and stop, reload-events, list-events. */
 public class StartStopTest extends PluginRun {
 
     private LivingEntity pig;

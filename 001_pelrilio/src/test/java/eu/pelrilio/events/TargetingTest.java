@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInWorld;
 
-/** J16 targets: lightning strikes each target a targeting finds when a pig is hurt by a zombie. */
+/** Targets: lightning strikes each target a targeting finds when a pig is hurt by a zombie. */
 public class TargetingTest extends PluginRun {
 
     private LivingEntity pig, zombie;

@@ -15,7 +15,7 @@ import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.junit.jupiter.api.Test;
 
-/** J23 variable text, J24 mob data. */
+/** Variable text, mob data. */
 public class VariablesTest extends PluginRun {
 
     private void hurt(LivingEntity mob) {

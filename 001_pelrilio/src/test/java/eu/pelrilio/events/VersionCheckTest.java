@@ -15,7 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import eu.pelrilio.helpers.ConfigHelper;
 
-/** J2 version check, against a local stand-in of the update service. */
+/** Version check, against a local stand-in of the update service. */
 public class VersionCheckTest extends PluginRun {
 
     private HttpServer service;
